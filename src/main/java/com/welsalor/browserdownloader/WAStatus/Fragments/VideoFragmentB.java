@@ -1,0 +1,333 @@
+package com.welsalor.browserdownloader.WAStatus.Fragments;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welsalor.browserdownloader.WAStatus.Adapter.VideoAdapter;
+import com.welsalor.browserdownloader.WAStatus.Adapter.VideoAdapterBW11;
+import com.welsalor.browserdownloader.WAStatus.Models.ImageModelBW11;
+import com.welsalor.browserdownloader.WAStatus.Models.Status;
+import com.welsalor.browserdownloader.WAStatus.Utils.Common;
+import com.welsalor.browserdownloader.WAStatus.Utils.ThumbnailUtils;
+import com.welsalor.videodownloader.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Lists WhatsApp Business status media, using file access before Android 11 and a user-picked,
+ * persisted document tree from Android 11 on.
+ */
+public class VideoFragmentB extends Fragment {
+
+    private static final String[] PERMISSIONS = {android.Manifest.permission.READ_EXTERNAL_STORAGE,android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final int REQUEST_PERMISSIONS = 1234;
+    private List<Status> videoList = new ArrayList<>();
+    private VideoAdapter videoAdapter;
+    private VideoAdapterBW11 videoAdapterBW11;
+    private RecyclerView recyclerView;
+
+    private List<ImageModelBW11> videoListA11 = new ArrayList<>();
+    /**
+     * Created while the fragment is set up on the main thread, so posted runnables touch views on
+     * that thread.
+     */
+    private Handler handler = new Handler();
+    String pathAndroid11;
+    SharedPreferences sharedPreferences;
+    private DocumentFile[] docfiles;
+    private ProgressBar progressBar;
+    Button btnpermission;
+    LinearLayout emptyView;
+    RelativeLayout relmain,relpermit;
+    private RelativeLayout container;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_business, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        emptyView = view.findViewById(R.id.emptyView);
+        recyclerView = view.findViewById(R.id.recyclerViewVideo);
+        progressBar = view.findViewById(R.id.prgressBarVideo);
+        container = view.findViewById(R.id.videos_container);
+        btnpermission = view.findViewById(R.id.btnpermission);
+        relmain = view.findViewById(R.id.relmain);
+        relpermit = view.findViewById(R.id.relpermit);
+        sharedPreferences = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        pathAndroid11 = sharedPreferences.getString("BUSINESS_STATUSES_DIRECTORY","");
+        // From Android 11 the statuses are reached through the saved document tree URI rather than
+        // through storage permissions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
+            // An empty saved path means no folder has been picked yet, so the permission screen is
+            // shown instead of loading.
+            if (TextUtils.isEmpty(sharedPreferences.getString("BUSINESS_STATUSES_DIRECTORY",""))){
+                relpermit.setVisibility(View.VISIBLE);
+                relmain.setVisibility(View.GONE);
+            }else {
+                relpermit.setVisibility(View.GONE);
+                relmain.setVisibility(View.VISIBLE);
+                getStatus();
+            }
+        }else {
+            if (ContextCompat.checkSelfPermission(getActivity(),
+                    Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, REQUEST_PERMISSIONS);
+            } else {
+                relpermit.setVisibility(View.GONE);
+                relmain.setVisibility(View.VISIBLE);
+                getStatus();
+            }
+        }
+        btnpermission.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                StorageManager sm = (StorageManager) getActivity().getSystemService(Context.STORAGE_SERVICE);
+                Intent intent;
+                String targetDirectory = "";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    StorageVolume volume = sm.getPrimaryStorageVolume();
+                    intent = volume.createOpenDocumentTreeIntent();
+                    String startDir = "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses";
+                    // The tree intent's initial URI points at the volume root; swapping "/root/"
+                    // for "/document/" and appending an encoded colon and the encoded status path
+                    // makes the picker open directly in the Business statuses folder.
+                    targetDirectory = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
+                    targetDirectory = targetDirectory + "%3A" + startDir;
+                } else {
+                    intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    targetDirectory = "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses";
+                }
+                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(targetDirectory));
+                // Flag 2 grants write and flag 1 grants read on the picked URI.
+                intent.addFlags(2);
+                intent.addFlags(1);
+                // Flag 64 marks the grant as persistable, which takePersistableUriPermission in
+                // onActivityResult depends on.
+                intent.addFlags(64);
+                startActivityForResult(intent, 1003);
+            }
+        });
+
+        // Installs a VM policy built with no checks or penalties, replacing whatever VM policy was
+        // active.
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+
+        recyclerView.setHasFixedSize(true);
+        // Three-column grid of status thumbnails.
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Loads status entries into the adapter for this Android version, either from the status
+     * directory or from the saved document tree.
+     */
+    private void getStatus() {
+        pathAndroid11 = sharedPreferences.getString("BUSINESS_STATUSES_DIRECTORY","");
+        videoList.clear();
+        // API level 30 is Android 11, matching the VERSION_CODES.R check in onViewCreated.
+        if (Build.VERSION.SDK_INT < 30) {
+
+            if (Common.STATUS_DIRECTORY.exists()) {
+                // Listing files and building video thumbnails run off the main thread; every view
+                // change is posted back through the handler.
+                final Thread thread = new Thread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        File statusDirectoryFile = Common.STATUS_DIRECTORY_B;
+                        // listFiles returns null when the path is not a readable directory, which
+                        // lands in the empty-view branch.
+                        File[] statuses = statusDirectoryFile.listFiles();
+                        if (statuses != null && statuses.length > 0) {
+                            // Files sort by their path names, so the grid order is alphabetical.
+                            Arrays.sort(statuses);
+                            for (File file : statuses) {
+                                Status status = new Status(file, file.getName(), file.getAbsolutePath());
+                                if (status.isVideo()) {
+                                    videoList.add(status);
+                                    status.setThumbnail(getThumbnail(status));
+                                } else {
+                                    videoList.add(status);
+                                }
+                            }
+
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    videoList.remove(0);
+                                    videoAdapter = new VideoAdapter(getActivity(), videoList, container);
+                                    recyclerView.setAdapter(videoAdapter);
+                                    videoAdapter.notifyDataSetChanged();
+                                    progressBar.setVisibility(View.GONE);
+                                    emptyView.setVisibility(View.GONE);
+                                }
+                            });
+
+                        } else {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    progressBar.setVisibility(View.GONE);
+                                    emptyView.setVisibility(View.VISIBLE);
+                                }
+                            });
+                        }
+                    }
+                });
+                thread.start();
+            } else {
+                progressBar.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        } else {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    // The saved URI is read on the calling thread just before this thread starts,
+                    // so the thread works on that value.
+                    docfiles = getData(pathAndroid11);
+                    if (docfiles != null) {
+                        if (docfiles.length > 0) {
+                            for (int i = 0; i < docfiles.length; i++) {
+                                ImageModelBW11 imageModel = new ImageModelBW11(docfiles[i], docfiles[i].getName(), docfiles[i].getUri().toString());
+                                if (imageModel.isVideo()) {
+                                    videoListA11.add(imageModel);
+                                } else {
+                                    videoListA11.add(imageModel);
+                                }
+                            }
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    videoListA11.remove(0);
+                                    videoAdapterBW11 = new VideoAdapterBW11(getActivity(), videoListA11, container);
+                                    recyclerView.setAdapter(videoAdapterBW11);
+                                    videoAdapterBW11.notifyDataSetChanged();
+                                    progressBar.setVisibility(View.GONE);
+                                    emptyView.setVisibility(View.GONE);
+                                }
+                            });
+                        } else {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    progressBar.setVisibility(View.GONE);
+                                    emptyView.setVisibility(View.VISIBLE);
+                                }
+                            });
+                        }
+                    } else {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressBar.setVisibility(View.GONE);
+                                emptyView.setVisibility(View.VISIBLE);
+                            }
+                        });
+                    }
+
+                }
+            }).start();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 1003) {
+            // -1 is Activity.RESULT_OK; a cancelled picker or a missing URI falls through to the
+            // permission screen below.
+            if (intent != null && i2 == -1) {
+                if (intent.getData() != null) {
+                    Uri data = intent.getData();
+                    // The picked tree is accepted only when its path contains the statuses folder,
+                    // compared case-insensitively, so a wrong folder is never saved.
+                    if (data.getPath().toLowerCase().contains("/WhatsApp Business/Media/.Statuses".toLowerCase())) {
+                        Toast.makeText(getActivity(), "Saved", Toast.LENGTH_SHORT).show();
+                        // Keeping the grant lets the stored tree URI stay readable after restarts;
+                        // onViewCreated only shows the grid when this saved string is non-empty.
+                        getActivity().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        sharedPreferences.edit().putString("BUSINESS_STATUSES_DIRECTORY", intent.getData().toString()).apply();
+                        relmain.setVisibility(View.VISIBLE);
+                        relpermit.setVisibility(View.GONE);
+                        getStatus();
+                        return;
+                    } else {
+                        Toast.makeText(getActivity(), "Incorrect folder", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+            // Any outcome other than a saved folder shows the permission screen again.
+            relpermit.setVisibility(View.VISIBLE);
+            relmain.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Returns null when the tree cannot be opened, does not exist, is not a directory, or cannot
+     * be both read and written; getStatus shows the empty view for null as well as for an empty
+     * listing.
+     */
+    private DocumentFile[] getData(String pathAndroid11) {
+        Uri uri = Uri.parse(pathAndroid11);
+        DocumentFile df = DocumentFile.fromTreeUri(getContext().getApplicationContext(), uri);
+        if (df == null) {
+            return null;
+        } else if (!df.exists()) {
+            return null;
+        } else if (!df.isDirectory() || !df.canRead() || !df.canWrite()) {
+            return null;
+        } else {
+            DocumentFile[] docfiles = df.listFiles();
+            return docfiles;
+        }
+    }
+
+    private Bitmap getThumbnail(Status whatsAppStatus) {
+        // MICRO_KIND asks for the small thumbnail size, which suits the three-column grid.
+        return ThumbnailUtils.createVideoThumbnail(whatsAppStatus.getFile().getAbsolutePath(), MediaStore.Images.Thumbnails.MICRO_KIND);
+    }
+
+    /**
+     * Fragments are recreated by the framework through this no-argument constructor.
+     */
+    public VideoFragmentB() {
+        // Empty constructor is required for fragment subclasses
+    }
+}

@@ -1,0 +1,25 @@
+package com.welsalor.videodownloader.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.welsalor.browserdownloader.Fragments.BrowseFragment
+import com.welsalor.browserdownloader.Util.Constants
+import com.welsalor.videodownloader.R
+
+class FacebookBrowseActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_facebook_browse)
+
+        // BrowseFragment reads this shared static URL, so it must be set before the fragment is
+        // added.
+        Constants.browseURL = "https://www.facebook.com/"
+
+        // addToBackStack makes the first Back pop the fragment, leaving the empty activity on
+        // screen.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.homeWrapper, BrowseFragment())
+            .addToBackStack(null)
+            .commit()
+    }
+}
