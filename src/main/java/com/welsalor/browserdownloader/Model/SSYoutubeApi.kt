@@ -1,5 +1,8 @@
 package com.welsalor.browserdownloader.Model
 
+import com.welsalor.browserdownloader.Model.TestingModelClassForSSYoutube.HD as Hd
+import com.welsalor.browserdownloader.Model.TestingModelClassForSSYoutube.SD as Sd
+
 /**
  * Every property is non-null; url holds zero or more Url entries.
  */

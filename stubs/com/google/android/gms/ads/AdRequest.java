@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not served here): no ad service is rebuilt, every load answers that no ad is available.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served here): no ad service is rebuilt, every load answers that no ad is available.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, Object> getAdapterStatusMap();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not served here): no ad service is rebuilt, every load answers that no ad is available.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public abstract String getHeadline();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
