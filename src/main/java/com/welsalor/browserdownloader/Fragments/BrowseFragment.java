@@ -19,6 +19,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -53,6 +54,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalor.browserdownloader.Activity.HistActivity;
 import com.welsalor.browserdownloader.Activity.MainActivity;
+import com.welsalor.browserdownloader.Activity.SettActivity;
 import com.welsalor.browserdownloader.Adapter.ContentAdapter;
 import com.welsalor.browserdownloader.Model.VimeoDownloadFileData;
 import com.welsalor.browserdownloader.Model.VimeoDownloadFileSubData;
@@ -89,6 +91,8 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     public static int DOWNLOAD_LIMIT = 1;
     public static boolean isDownloadButtonShown = false;
     public static String HOME_PAGE = "https://www.google.com";
+    /** Where the Vimeo player configs are fetched from. */
+    public static String VIMEO_PLAYER_URL = "https://player.vimeo.com/video/";
     public boolean pageIsLoaded = false;
     public boolean pageIsLoading = false;
     public RelativeLayout downloadButtonBackground;
@@ -428,6 +432,11 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     }
 
     @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        inflater.inflate(R.menu.browser_options_menu, menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.nav_browser_add_new_tab:
@@ -493,13 +502,16 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     }
 
     private void initialize() {
-        // The tab list is rebuilt here with a single tab at index 0, which becomes the visible web
-        // view.
-        MainActivity.webViewArrayList = new ArrayList<MyWebView>();    //Initialize Web View List;
-        MainActivity.webViewArrayList.add(createNewWebView());          //add WebView Object to List
-        currentwebView = MainActivity.webViewArrayList.get(0);
-        webViewContainer.addView(currentwebView, 0);
-        initHomepage();
+        // The tab list outlives this fragment; only when no tab is open is it started with a single
+        // tab at index 0, which becomes the visible web view.
+        if (MainActivity.webViewArrayList == null || MainActivity.webViewArrayList.isEmpty()) {
+            MainActivity.webViewArrayList = new ArrayList<MyWebView>();    //Initialize Web View List;
+            MainActivity.webViewArrayList.add(createNewWebView());          //add WebView Object to List
+            MainActivity.ACTIVE_WEB_VIEW_NUMBER = 0;
+            currentwebView = MainActivity.webViewArrayList.get(0);
+            webViewContainer.addView(currentwebView, 0);
+            initHomepage();
+        }
         // Constants.browseURL, when set, is loaded right away in place of the home page.
         if (Constants.browseURL != null) {
             hideHomePageAndloadUrl(Constants.browseURL);
@@ -508,6 +520,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
 
     public void initHomepage() {
            inflater = LayoutInflater.from(getActivity());
+        homePageLinearLayout.setVisibility(View.VISIBLE);
         // The home page is kept as "about:blank" in the web view; it is only loaded when the view
         // is not already showing it.
         if (currentwebView.getOriginalUrl() == null || !currentwebView.getOriginalUrl().equals("about:blank")) {
@@ -598,6 +611,9 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         });
 
         RecyclerHomeTabs.setAdapter(adapter);
+        homePageLinearLayout.findViewById(R.id.ib_home_page_menu).setOnClickListener(this::showPopup);
+        homePageLinearLayout.findViewById(R.id.ib_home_page_settings).setOnClickListener(v -> startActivity(new Intent(getActivity(), SettActivity.class)));
+        homePageLinearLayout.findViewById(R.id.ib_home_page_tabs).setOnClickListener(v -> getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ChooseTabsFragment()).commit());
 
     }
 
@@ -708,6 +724,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     public void hideHomePageAndloadUrl(String url) {
 
         try {
+            homePageLinearLayout.setVisibility(View.GONE);
             currentwebView.loadUrl(url);
             currentwebView.requestFocus();
             searchUrlEditText.setText(url);
@@ -953,7 +970,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         public VimeoDownloadFileData doInBackground(String... params) {
             String vimeoUrl = params[0];
             String vimeoUrlId = vimeoUrl.substring(vimeoUrl.lastIndexOf("/") + 1);
-            StringBuilder vimeoFullURlBuilder = new StringBuilder("https://player.vimeo.com/video/")
+            StringBuilder vimeoFullURlBuilder = new StringBuilder(VIMEO_PLAYER_URL)
                     .append(vimeoUrlId)
                     .append("/config");
             try {
@@ -1063,8 +1080,8 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
-        if (key.equals("HomePage")) {
-            HOME_PAGE = sharedPreferences.getString("HomePage", HOME_PAGE);
+        if (key.equals("HomePageKey")) {
+            HOME_PAGE = sharedPreferences.getString("HomePageKey", HOME_PAGE);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.welsalor.browserdownloader.Service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -70,6 +72,16 @@ public class Downloader_service extends Service {
     public IBinder onBind(Intent intent)
     {
         return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The notifications below are posted on this channel, which has to exist from Android 8.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("downloadServiceID", "Downloads", NotificationManager.IMPORTANCE_LOW));
+        }
     }
 
     @Override
@@ -203,6 +215,22 @@ public class Downloader_service extends Service {
             @Override
             public void onError(com.downloader.Error error) {
                 Toast.makeText(Downloader_service.this, "" + error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
+                // The failed download stays listed, marked as failed, so that it can be retried
+                // from the list; it no longer counts as running.
+                int i = downloading_file_id.indexOf(prDownloader.getDownloadId());
+                if (i >= 0) {
+                    downloading_file_total_size.set(i, "Failed");
+                }
+                if (Progress_Fragment.adapter_downloader_service != null)
+                {
+                    Progress_Fragment.adapter_downloader_service.notifyDataSetChanged();
+                }
+                total_number_of_downloads--;
+                notificationManagerCompat.notify(1, createNotification().setContentText(total_number_of_downloads+" file(s) downloading...").build());
+                if (total_number_of_downloads == 0)
+                {
+                    Downloader_service.this.stopSelf();
+                }
             }
         });
 

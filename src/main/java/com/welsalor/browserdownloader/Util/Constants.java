@@ -21,6 +21,6 @@ public class Constants {
     public static String historyarraybitmaps = "getBitmap";
     public static String history_title = "getTitle";
     public static String historyarray = "getArray";
-    public static String browseURL="url";
+    public static String browseURL=null;
 
 }

@@ -67,10 +67,8 @@ public class MainActivityWA extends AppCompatActivity {
         // the paths set in onResume point inside app-specific storage instead.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                // This request uses code 1213, but onRequestPermissionsResult only handles
-                // REQUEST_PERMISSIONS (1234), so the result of this first prompt falls through
-                // without a restart or a dialog.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1213);
+                // The result comes back to onRequestPermissionsResult under REQUEST_PERMISSIONS.
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS);
             }
         }
 

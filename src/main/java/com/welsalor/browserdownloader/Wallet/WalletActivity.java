@@ -212,7 +212,7 @@ public class WalletActivity extends Activity {
 
     public void sharedialog(File data) {
 
-        Uri uri = FileProvider.getUriForFile(this, "com.all.video.downloader.free.downloader.app.provider", data);
+        Uri uri = FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), data);
         final Intent intent1 = new Intent();
         intent1.setAction(Intent.ACTION_SEND);
         intent1.setType("video/*");
@@ -223,7 +223,7 @@ public class WalletActivity extends Activity {
     }
 
     public void hidedialog(File data) {
-        Uri uri2 = FileProvider.getUriForFile(this, "com.all.video.downloader.free.downloader.app.provider", data);
+        Uri uri2 = FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), data);
         dialog.show();
         File file1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.download_dir_name));
         if (!file1.exists()) {

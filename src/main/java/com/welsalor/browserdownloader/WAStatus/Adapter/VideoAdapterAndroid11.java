@@ -44,13 +44,13 @@ import java.util.List;
  */
 public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> {
 
-    private List<ImageModel> videoList;
+    private List<? extends ImageModel> videoList;
     private Context context;
     private File mRoot;
     private Activity mContext;
     private RelativeLayout container;
 
-    public VideoAdapterAndroid11(Activity context, List<ImageModel> videoList, RelativeLayout container) {
+    public VideoAdapterAndroid11(Activity context, List<? extends ImageModel> videoList, RelativeLayout container) {
         this.videoList = videoList;
         this.container = container;
         this.mContext = context;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,11 +33,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalor.browserdownloader.WAStatus.Adapter.VideoAdapter;
-import com.welsalor.browserdownloader.WAStatus.Adapter.VideoAdapterBW11;
+import com.welsalor.browserdownloader.WAStatus.Adapter.VideoAdapterAndroid11;
 import com.welsalor.browserdownloader.WAStatus.Models.ImageModelBW11;
 import com.welsalor.browserdownloader.WAStatus.Models.Status;
 import com.welsalor.browserdownloader.WAStatus.Utils.Common;
-import com.welsalor.browserdownloader.WAStatus.Utils.ThumbnailUtils;
 import com.welsalor.videodownloader.R;
 
 import java.io.File;
@@ -54,7 +54,7 @@ public class VideoFragmentB extends Fragment {
     private static final int REQUEST_PERMISSIONS = 1234;
     private List<Status> videoList = new ArrayList<>();
     private VideoAdapter videoAdapter;
-    private VideoAdapterBW11 videoAdapterBW11;
+    private VideoAdapterAndroid11 videoAdapterBW11;
     private RecyclerView recyclerView;
 
     private List<ImageModelBW11> videoListA11 = new ArrayList<>();
@@ -71,10 +71,16 @@ public class VideoFragmentB extends Fragment {
     LinearLayout emptyView;
     RelativeLayout relmain,relpermit;
     private RelativeLayout container;
+    /** The folder this tab lists; VideoFragment sets the plain WhatsApp values. */
+    protected int layout = R.layout.fragment_business;
+    protected String directoryKey = "BUSINESS_STATUSES_DIRECTORY";
+    protected String statusesFolder = "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses";
+    protected String statusesPath = "/WhatsApp Business/Media/.Statuses";
+    protected File statusDirectory = Common.STATUS_DIRECTORY_B;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_business, container, false);
+        View rootView = inflater.inflate(layout, container, false);
         return rootView;
     }
 
@@ -88,13 +94,13 @@ public class VideoFragmentB extends Fragment {
         relmain = view.findViewById(R.id.relmain);
         relpermit = view.findViewById(R.id.relpermit);
         sharedPreferences = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        pathAndroid11 = sharedPreferences.getString("BUSINESS_STATUSES_DIRECTORY","");
+        pathAndroid11 = sharedPreferences.getString(directoryKey,"");
         // From Android 11 the statuses are reached through the saved document tree URI rather than
         // through storage permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             // An empty saved path means no folder has been picked yet, so the permission screen is
             // shown instead of loading.
-            if (TextUtils.isEmpty(sharedPreferences.getString("BUSINESS_STATUSES_DIRECTORY",""))){
+            if (TextUtils.isEmpty(sharedPreferences.getString(directoryKey,""))){
                 relpermit.setVisibility(View.VISIBLE);
                 relmain.setVisibility(View.GONE);
             }else {
@@ -121,7 +127,7 @@ public class VideoFragmentB extends Fragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     StorageVolume volume = sm.getPrimaryStorageVolume();
                     intent = volume.createOpenDocumentTreeIntent();
-                    String startDir = "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses";
+                    String startDir = statusesFolder;
                     // The tree intent's initial URI points at the volume root; swapping "/root/"
                     // for "/document/" and appending an encoded colon and the encoded status path
                     // makes the picker open directly in the Business statuses folder.
@@ -129,7 +135,7 @@ public class VideoFragmentB extends Fragment {
                     targetDirectory = targetDirectory + "%3A" + startDir;
                 } else {
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                    targetDirectory = "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp Business%2FMedia%2F.Statuses";
+                    targetDirectory = statusesFolder;
                 }
                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(targetDirectory));
                 // Flag 2 grants write and flag 1 grants read on the picked URI.
@@ -158,19 +164,19 @@ public class VideoFragmentB extends Fragment {
      * directory or from the saved document tree.
      */
     private void getStatus() {
-        pathAndroid11 = sharedPreferences.getString("BUSINESS_STATUSES_DIRECTORY","");
+        pathAndroid11 = sharedPreferences.getString(directoryKey,"");
         videoList.clear();
         // API level 30 is Android 11, matching the VERSION_CODES.R check in onViewCreated.
         if (Build.VERSION.SDK_INT < 30) {
 
-            if (Common.STATUS_DIRECTORY.exists()) {
+            if (statusDirectory.exists()) {
                 // Listing files and building video thumbnails run off the main thread; every view
                 // change is posted back through the handler.
                 final Thread thread = new Thread(new Runnable() {
 
                     @Override
                     public void run() {
-                        File statusDirectoryFile = Common.STATUS_DIRECTORY_B;
+                        File statusDirectoryFile = statusDirectory;
                         // listFiles returns null when the path is not a readable directory, which
                         // lands in the empty-view branch.
                         File[] statuses = statusDirectoryFile.listFiles();
@@ -236,7 +242,7 @@ public class VideoFragmentB extends Fragment {
                                 @Override
                                 public void run() {
                                     videoListA11.remove(0);
-                                    videoAdapterBW11 = new VideoAdapterBW11(getActivity(), videoListA11, container);
+                                    videoAdapterBW11 = new VideoAdapterAndroid11(getActivity(), videoListA11, container);
                                     recyclerView.setAdapter(videoAdapterBW11);
                                     videoAdapterBW11.notifyDataSetChanged();
                                     progressBar.setVisibility(View.GONE);
@@ -278,12 +284,12 @@ public class VideoFragmentB extends Fragment {
                     Uri data = intent.getData();
                     // The picked tree is accepted only when its path contains the statuses folder,
                     // compared case-insensitively, so a wrong folder is never saved.
-                    if (data.getPath().toLowerCase().contains("/WhatsApp Business/Media/.Statuses".toLowerCase())) {
+                    if (data.getPath().toLowerCase().contains(statusesPath.toLowerCase())) {
                         Toast.makeText(getActivity(), "Saved", Toast.LENGTH_SHORT).show();
                         // Keeping the grant lets the stored tree URI stay readable after restarts;
                         // onViewCreated only shows the grid when this saved string is non-empty.
                         getActivity().getContentResolver().takePersistableUriPermission(data, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                        sharedPreferences.edit().putString("BUSINESS_STATUSES_DIRECTORY", intent.getData().toString()).apply();
+                        sharedPreferences.edit().putString(directoryKey, intent.getData().toString()).apply();
                         relmain.setVisibility(View.VISIBLE);
                         relpermit.setVisibility(View.GONE);
                         getStatus();

@@ -1,0 +1,8 @@
+// Stand-in for PRDownloader (com.downloader, not served here): only the members the app calls.
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}
