@@ -1,5 +1,5 @@
 // Stand-in for PRDownloader (com.downloader, not served here): only the members the app calls.
-// An HTTP download into dirPath/fileName: the bytes go to fileName.temp, which a pause keeps,
+// An HTTP download (through OkHttp) into dirPath/fileName: the bytes go to fileName.temp, which a pause keeps,
 // a resume continues with a Range request, a cancel deletes, and completion renames.
 package com.downloader.request;
 
@@ -18,8 +18,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class DownloadRequest {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -33,7 +36,10 @@ public class DownloadRequest {
     private volatile Status status = Status.UNKNOWN;
     private volatile boolean cancelled;
     private Thread worker;
-    private volatile HttpURLConnection connection;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    /** Counts the runs; a run that a pause and resume replaced stops. */
+    private volatile int run;
+    private volatile Call call;
 
     public DownloadRequest(int downloadId, String url, String dirPath, String fileName) {
         this.downloadId = downloadId;
@@ -74,7 +80,7 @@ public class DownloadRequest {
     public synchronized void pause() {
         if (status == Status.RUNNING) {
             status = Status.PAUSED;
-            disconnect();
+            stopReading();
         }
     }
 
@@ -89,30 +95,35 @@ public class DownloadRequest {
         if (status != Status.RUNNING) {
             finishCancelled();
         } else {
-            disconnect();
+            stopReading();
         }
     }
 
     private synchronized void run() {
         status = Status.RUNNING;
         Thread previous = worker;
-        worker = new Thread(() -> download(previous), "download-" + downloadId);
+        int current = ++run;
+        worker = new Thread(() -> download(previous, current), "download-" + downloadId);
         worker.start();
     }
 
-    /** Ends a blocked read, so that a pause or cancel takes effect at once. */
-    private void disconnect() {
-        HttpURLConnection open = connection;
-        if (open != null) {
-            new Thread(open::disconnect).start();
+    /** Aborts the request of the running download, so that a pause or cancel takes effect at once. */
+    private void stopReading() {
+        Call running = call;
+        if (running != null) {
+            running.cancel();
         }
+    }
+
+    private boolean isCurrent(int run) {
+        return status == Status.RUNNING && !cancelled && this.run == run;
     }
 
     private File tempFile() {
         return new File(dirPath, fileName + ".temp");
     }
 
-    private void download(Thread previous) {
+    private void download(Thread previous, int current) {
         try {
             if (previous != null) {
                 previous.join();
@@ -121,42 +132,48 @@ public class DownloadRequest {
             dir.mkdirs();
             File temp = tempFile();
             long done = temp.length();
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            Request.Builder request = new Request.Builder().url(url);
             if (done > 0) {
-                connection.setRequestProperty("Range", "bytes=" + done + "-");
+                request.header("Range", "bytes=" + done + "-");
             }
-            int code = connection.getResponseCode();
+            Call call = CLIENT.newCall(request.build());
+            this.call = call;
+            if (!isCurrent(current)) {
+                call.cancel();
+            }
+            Response response = call.execute();
+            int code = response.code();
             if (code >= 400) {
-                fail(connection.getResponseMessage() == null ? "HTTP " + code : connection.getResponseMessage());
-                connection.disconnect();
+                fail(response.message().isEmpty() ? "HTTP " + code : response.message());
+                response.close();
                 return;
             }
-            if (code != HttpURLConnection.HTTP_PARTIAL) {
+            if (code != 206) {
                 done = 0;
             }
-            long length = connection.getContentLengthLong();
+            long length = response.body().contentLength();
             long total = length < 0 ? -1 : done + length;
-            long lastReport = 0;
-            try (InputStream in = connection.getInputStream();
+            long reported = -1;
+            try (InputStream in = response.body().byteStream();
                  OutputStream out = new FileOutputStream(temp, done > 0)) {
                 byte[] buffer = new byte[8192];
                 int n;
-                while (status == Status.RUNNING && !cancelled && (n = in.read(buffer)) != -1) {
+                while (isCurrent(current) && (n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                     done += n;
-                    long now = System.currentTimeMillis();
-                    if (now - lastReport >= 100) {
-                        lastReport = now;
+                    // Reported at each whole percent.
+                    if (total > 0 && done * 100 / total != reported) {
+                        reported = done * 100 / total;
                         report(done, total);
                     }
                 }
             } finally {
-                connection.disconnect();
+                response.close();
             }
             synchronized (this) {
                 if (cancelled) {
                     finishCancelled();
-                } else if (status == Status.RUNNING) {
+                } else if (isCurrent(current)) {
                     report(done, total < 0 ? done : total);
                     temp.renameTo(new File(dirPath, fileName));
                     status = Status.UNKNOWN;
@@ -168,7 +185,7 @@ public class DownloadRequest {
             synchronized (this) {
                 if (cancelled) {
                     finishCancelled();
-                } else if (status == Status.RUNNING) {
+                } else if (isCurrent(current)) {
                     fail(e.toString());
                 }
             }
