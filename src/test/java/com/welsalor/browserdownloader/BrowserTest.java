@@ -49,9 +49,7 @@ public class BrowserTest extends AppTest {
 
     private static View tile(String name) {
         RecyclerView grid = BrowseFragment.RecyclerHomeTabs;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1000, 4000);
+        rowAt(grid, 0);
         for (int i = 0; i < grid.getChildCount(); i++) {
             View child = grid.getChildAt(i);
             if (((TextView) child.findViewById(R.id.name)).getText().toString().equals(name)) {

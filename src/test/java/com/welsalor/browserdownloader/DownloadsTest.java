@@ -101,13 +101,6 @@ public class DownloadsTest extends AppTest {
         click(browser, R.id.mhome);
     }
 
-    private static View row(ListView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.getChildAt(position);
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -140,7 +133,7 @@ public class DownloadsTest extends AppTest {
         run(download("/clip.mp4", "Clip"));
         waitFor(() -> Downloader_service.downloading_file_progress.get(0) == 50);
         list = openProgress();
-        View row = row(list, 0);
+        View row = rowAt(list, 0);
         assertEquals("Clip.mp4", text(row, R.id.progresss_filename));
         assertTrue(text(row, R.id.progresss_total_downloaded).endsWith(" Mb / 0.3 Mb"));
         assertEquals("50%", text(row, R.id.progresss_total_percent_downloaded));
@@ -150,7 +143,7 @@ public class DownloadsTest extends AppTest {
         File partial = new File(folder(), "Clip.mp4.temp");
         waitFor(() -> partial.length() == 150_000);
         server.release("/clip.mp4");
-        row(list, 0).findViewById(R.id.play_btn_progress).performClick();
+        rowAt(list, 0).findViewById(R.id.play_btn_progress).performClick();
         waitFor(() -> new File(folder(), "Clip.mp4").length() == 300_000 && Downloader_service.downloading_file_id.isEmpty());
 
         browse();
@@ -158,7 +151,7 @@ public class DownloadsTest extends AppTest {
         run(download("/other.mp4", "Other"));
         waitFor(() -> Downloader_service.downloading_file_progress.get(0) > 0);
         list = openProgress();
-        row(list, 0).findViewById(R.id.close_download_btn).performClick();
+        rowAt(list, 0).findViewById(R.id.close_download_btn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> Downloader_service.downloading_file_id.isEmpty() && !new File(folder(), "Other.mp4.temp").exists());
         server.release("/other.mp4");
@@ -173,7 +166,7 @@ public class DownloadsTest extends AppTest {
         ServiceController<Downloader_service> failing = run(download("/missing.mp4", null));
         waitFor(() -> shadowOf(failing.get()).isStoppedBySelf());
         ListView list = openProgress();
-        View row = row(list, 0);
+        View row = rowAt(list, 0);
         assertEquals("Failed", text(row, R.id.progresss_total_downloaded));
         assertEquals(View.VISIBLE, row.findViewById(R.id.play_btn_progress).getVisibility());
         row.findViewById(R.id.play_btn_progress).performClick();
@@ -187,8 +180,8 @@ public class DownloadsTest extends AppTest {
         run(download("/clip.mp4", "First"));
         run(download("/other.mp4", "Second"));
         list = openProgress();
-        row(list, 0);
-        row(list, 1);
+        rowAt(list, 0);
+        rowAt(list, 1);
         assertEquals("PAUSED", Downloader_service.downloading_file_status.get(1));
         // Once the first finishes, the second goes on by itself.
         server.release("/clip.mp4");

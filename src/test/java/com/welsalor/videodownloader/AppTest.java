@@ -3,9 +3,21 @@ package com.welsalor.videodownloader;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.welsalor.browserdownloader.Activity.MainActivity;
 import com.welsalor.browserdownloader.Fragments.BrowseFragment;
@@ -17,15 +29,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: the app's static state reset, waiting, and the browser started. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     @Before
-    public void resetAppState() {
+    public void resetAppState() throws Exception {
+        // FileProvider keeps the roots it found, which lie in the previous test's folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // As on a device, the public Downloads folder lies in external storage.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         MainActivity.webViewArrayList = null;
         MainActivity.ACTIVE_WEB_VIEW_NUMBER = 0;
         BrowseFragment.URL_TO_DOWNLOAD = "";
@@ -37,6 +62,39 @@ public abstract class AppTest {
                 Downloader_service.downloading_file_total_size, Downloader_service.downloading_file_status,
                 Downloader_service.did_user_paused)) {
             list.clear();
+        }
+    }
+
+    /** The media store a device has: the app only deletes its rows of files it moved. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
@@ -63,6 +121,47 @@ public abstract class AppTest {
 
     public static MainActivity startBrowser() {
         return startBrowser(new Intent());
+    }
+
+    /** The view of a list or grid at position, after a layout pass. */
+    public static View rowAt(ViewGroup list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** The first view under root of the given type whose text is text (any text when null). */
+    public static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(String.valueOf(((TextView) root).getText())))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item of the latest popup menu (an androidx one) that is shown. */
+    public static void clickPopupItem(Activity activity, String title) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        List<View> views = windows.getViews();
+        for (int w = views.size() - 1; w >= 0; w--) {
+            ListView list = find(views.get(w), ListView.class, null);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (title.equals(((MenuItem) list.getAdapter().getItem(i)).getTitle().toString())) {
+                    list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + title);
     }
 
     public static void click(Activity activity, int id) {
