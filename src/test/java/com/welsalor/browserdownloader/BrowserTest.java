@@ -47,18 +47,6 @@ public class BrowserTest extends AppTest {
         return shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl();
     }
 
-    private static View tile(String name) {
-        RecyclerView grid = BrowseFragment.RecyclerHomeTabs;
-        rowAt(grid, 0);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View child = grid.getChildAt(i);
-            if (((TextView) child.findViewById(R.id.name)).getText().toString().equals(name)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void firstLaunchAsksForConsentAndTheNextGoesStraightToTheBrowser() {
         Intent next = afterSplash();
@@ -96,7 +84,7 @@ public class BrowserTest extends AppTest {
     @Test
     public void homeGridOpensSitesAndAddsASiteByItsPageIcon() throws Exception {
         MainActivity browser = startBrowser();
-        tile("Add More").performClick();
+        homeTile("Add More").performClick();
         Dialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.AddSite).performClick();
         assertEquals("Empty Title", ShadowToast.getTextOfLatestToast());
@@ -111,9 +99,9 @@ public class BrowserTest extends AppTest {
             ((EditText) dialog.findViewById(R.id.SiteTitle)).setText("Local");
             ((EditText) dialog.findViewById(R.id.SiteURL)).setText(server.url("/"));
             dialog.findViewById(R.id.AddSite).performClick();
-            waitFor(() -> new TinyDB(browser).getListString(Constants.history_title).contains("Local") && tile("Local") != null);
+            waitFor(() -> new TinyDB(browser).getListString(Constants.history_title).contains("Local") && homeTile("Local") != null);
         }
-        tile("Twitter").performClick();
+        homeTile("Twitter").performClick();
         assertEquals("https://www.twitter.com", loadedUrl());
         assertEquals(View.GONE, browser.findViewById(R.id.layout_browser_home_page).getVisibility());
     }

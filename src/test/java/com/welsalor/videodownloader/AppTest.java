@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalor.browserdownloader.Activity.MainActivity;
 import com.welsalor.browserdownloader.Fragments.BrowseFragment;
@@ -162,6 +163,19 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no popup item " + title);
+    }
+
+    /** The tile of the browser's home grid that is labelled name, or null. */
+    public static View homeTile(String name) {
+        RecyclerView grid = BrowseFragment.RecyclerHomeTabs;
+        rowAt(grid, 0);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View child = grid.getChildAt(i);
+            if (((TextView) child.findViewById(R.id.name)).getText().toString().equals(name)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public static void click(Activity activity, int id) {

@@ -33,7 +33,9 @@ public class MyWebView extends WebView {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (!"about:blank".equals(url)) {
-                    new HistoryDataBaseHelper(getContext()).addHistoryItem(view.getTitle(), url);
+                    HistoryDataBaseHelper history = new HistoryDataBaseHelper(getContext());
+                    history.addHistoryItem(view.getTitle(), url);
+                    history.close();
                 }
                 MyWebView.this.callBacks.pageLoadingFinished(view, url);
             }
