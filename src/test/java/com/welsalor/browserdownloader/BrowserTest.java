@@ -149,4 +149,15 @@ public class BrowserTest extends AppTest {
         shadowOf(BrowseFragment.currentwebView).getWebViewClient().onPageFinished(BrowseFragment.currentwebView, url);
         idle();
     }
+
+    @Test
+    public void theBackArrowLeadsHomeWhoseBrowserCardOpensTheBrowser() {
+        MainActivity browser = startBrowser();
+        browser.getSupportActionBar().getCustomView().findViewById(R.id.back_button).performClick();
+        Intent home = shadowOf(browser).getNextStartedActivity();
+        assertEquals(com.welsalor.videodownloader.activities.MainActivity.class.getName(), home.getComponent().getClassName());
+        Activity homeScreen = Robolectric.buildActivity(com.welsalor.videodownloader.activities.MainActivity.class, home).setup().get();
+        click(homeScreen, R.id.browserDownloadCard);
+        assertEquals(MainActivity.class.getName(), shadowOf(homeScreen).getNextStartedActivity().getComponent().getClassName());
+    }
 }

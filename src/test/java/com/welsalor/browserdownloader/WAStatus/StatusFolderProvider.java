@@ -1,7 +1,5 @@
 package com.welsalor.browserdownloader.WAStatus;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -9,6 +7,8 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
+
+import com.welsalor.videodownloader.AppTest;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -18,16 +18,11 @@ import java.util.Arrays;
  * The device's external-storage documents provider, as far as the status saver reads it: the
  * documents of a granted tree are the files under external storage ("primary:" + path).
  */
-public class StatusFolderProvider extends ContentProvider {
+public class StatusFolderProvider extends AppTest.MediaStoreProvider {
     public static final String AUTHORITY = "com.android.externalstorage.documents";
 
     private static File file(String documentId) {
         return new File(Environment.getExternalStorageDirectory(), documentId.substring("primary:".length()));
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
     }
 
     @Override
@@ -65,25 +60,5 @@ public class StatusFolderProvider extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] args) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        return 0;
     }
 }

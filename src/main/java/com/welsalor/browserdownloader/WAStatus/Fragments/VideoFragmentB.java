@@ -130,7 +130,7 @@ public class VideoFragmentB extends Fragment {
                     String startDir = statusesFolder;
                     // The tree intent's initial URI points at the volume root; swapping "/root/"
                     // for "/document/" and appending an encoded colon and the encoded status path
-                    // makes the picker open directly in the Business statuses folder.
+                    // makes the picker open directly in this tab's statuses folder.
                     targetDirectory = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
                     targetDirectory = targetDirectory + "%3A" + startDir;
                 } else {
