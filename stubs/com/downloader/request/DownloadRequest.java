@@ -35,6 +35,7 @@ public class DownloadRequest {
     private OnDownloadListener onDownloadListener;
     private volatile Status status = Status.UNKNOWN;
     private volatile boolean cancelled;
+    private boolean cancelReported;
     private Thread worker;
     private static final OkHttpClient CLIENT = new OkHttpClient();
     /** Counts the runs; a run that a pause and resume replaced stops. */
@@ -205,7 +206,12 @@ public class DownloadRequest {
         mainHandler.post(() -> onDownloadListener.onError(new com.downloader.Error(message)));
     }
 
-    private void finishCancelled() {
+    /** Ends a cancelled download once, whether cancel() or the aborted worker gets here first. */
+    private synchronized void finishCancelled() {
+        if (cancelReported) {
+            return;
+        }
+        cancelReported = true;
         status = Status.UNKNOWN;
         tempFile().delete();
         PRDownloader.track(this, false);
