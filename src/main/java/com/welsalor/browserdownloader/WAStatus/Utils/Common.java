@@ -13,7 +13,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.welsalor.browserdownloader.WAStatus.Models.Status;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,11 +30,11 @@ public class Common {
     public static File STATUS_DIRECTORY_B = new File(Environment.getExternalStorageDirectory(), "WhatsApp Business/Media/.Statuses");
 
     public static void copyFile(Status status, Context context, RelativeLayout container) {
-        save(status.getFile().getName(), status.getFile(), null, context, APP_DIRVid, container);
+        save(status.getFile().getName(), Uri.fromFile(status.getFile()), context, APP_DIRVid, container);
     }
 
     public static void copyImage(Status status, Context context, RelativeLayout container) {
-        save(status.getFile().getName(), status.getFile(), null, context, APP_DIR, container);
+        save(status.getFile().getName(), Uri.fromFile(status.getFile()), context, APP_DIR, container);
     }
 
     /** Copies a status document of the granted folder into the save folder; true on success. */
@@ -43,14 +42,15 @@ public class Common {
         Uri uri = Uri.parse(documentUri);
         DocumentFile document = DocumentFile.fromSingleUri(activity, uri);
         String name = document != null && document.getName() != null ? document.getName() : uri.getLastPathSegment();
-        return save(name, null, uri, activity, name.toLowerCase().endsWith(".mp4") ? APP_DIRVid : APP_DIR, null);
+        return save(name, uri, activity, name.toLowerCase().endsWith(".mp4") ? APP_DIRVid : APP_DIR, null);
     }
 
-    private static boolean save(String name, File file, Uri uri, Context context, String directory, View container) {
+    /** Copies the file or document at uri into directory under name, and says so in container. */
+    private static boolean save(String name, Uri uri, Context context, String directory, View container) {
         File folder = new File(directory);
         folder.mkdirs();
         boolean saved;
-        try (InputStream in = file != null ? new FileInputStream(file) : context.getContentResolver().openInputStream(uri);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(new File(folder, name))) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) != -1; ) {
