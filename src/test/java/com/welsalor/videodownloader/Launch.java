@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welsalor.browserdownloader.Util.Constants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+
+import aiodl.AioDlServer;
 
 /**
  * The host's part of starting the app: resolves the launcher activity from the manifest, starts
@@ -27,6 +31,8 @@ import java.time.Duration;
 public class Launch {
     @Test
     public void launch() throws Exception {
+        // The link downloaders' API is the stand-in on this machine.
+        Constants.DOWNLOAD_API_URL = AioDlServer.address(AioDlServer.start(0));
         Activity reached = launchOnce();
         reached.findViewById(R.id.doneBtn).performClick();
         System.out.println("(the user taps Accept)");

@@ -512,8 +512,10 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
             webViewContainer.addView(currentwebView, 0);
             initHomepage();
         }
-        // Constants.browseURL, when set, is loaded right away in place of the home page.
+        // Constants.browseURL, when set, is loaded right away in place of the home page, in the
+        // active tab.
         if (Constants.browseURL != null) {
+            currentwebView = MainActivity.webViewArrayList.get(MainActivity.ACTIVE_WEB_VIEW_NUMBER);
             hideHomePageAndloadUrl(Constants.browseURL);
         }
     }

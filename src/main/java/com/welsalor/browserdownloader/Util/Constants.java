@@ -22,5 +22,7 @@ public class Constants {
     public static String history_title = "getTitle";
     public static String historyarray = "getArray";
     public static String browseURL=null;
+    /** Address of the download API of the link downloader screens. */
+    public static String DOWNLOAD_API_URL = "https://videodownloader.example/wp-json/aio-dl/api/";
 
 }

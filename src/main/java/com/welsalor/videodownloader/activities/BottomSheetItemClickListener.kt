@@ -10,7 +10,11 @@ import kotlin.jvm.internal.Ref
  */
 class BottomSheetItemClickListener(private val selectedVideoPosition: Ref.IntRef) :
     OnItemClickListener {
+    /**
+     * The caller reads the chosen position back from the shared IntRef after the sheet closes.
+     */
     override fun setOnItemClick(position: Int) {
+        // Stores the tapped position in the shared ref so the caller can read it.
         selectedVideoPosition.element = position
     }
 

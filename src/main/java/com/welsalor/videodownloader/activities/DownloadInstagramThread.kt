@@ -45,7 +45,7 @@ class DownloadInstagramThread(
         try {
             val response: Response = client.newCall(request).execute()
             // Any status other than 200 skips parsing entirely and goes to
-            // InstagramRedirectThread, which receives the live response.
+            // InstagramResponseErrorThread, which receives the live response.
             if (response.code().equals(200)) {
                 // The body can be read only once, so it is kept as a string for both the log and
                 // the parse.
@@ -211,7 +211,7 @@ class DownloadInstagramThread(
                     }
                 }
             } else {
-                val redirectThread = InstagramRedirectThread(url, response, activity)
+                val redirectThread = InstagramResponseErrorThread(url, response, activity)
                 redirectThread.start()
                 return
             }

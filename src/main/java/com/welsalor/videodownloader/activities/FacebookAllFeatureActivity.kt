@@ -37,7 +37,7 @@ import com.welsalor.videodownloader.models.storymodels.ModelDispRes
 import com.welsalor.videodownloader.models.storymodels.ModelInstagramResponse
 import com.welsalor.videodownloader.utils.AdsManager
 import com.welsalor.videodownloader.utils.DownloadFileMain
-import com.welsalor.videodownloader.utils.GlideApp
+import com.bumptech.glide.Glide
 import com.welsalor.videodownloader.utils.SharedPrefsForInstagram
 import com.welsalor.videodownloader.utils.iUtils
 import com.welsalor.videodownloader.webservices.DownloadVideosMain
@@ -194,7 +194,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             dialog.show()
             // The pasted link is URL-encoded so its own "?", "&" and "=" stay inside the url
             // parameter instead of splitting the outer query.
-            val url = "https://api.videodownloader.example/wp-json/aio-dl/api/?url=${URLEncoder.encode(url, "UTF-8")}&key=YOUR_API_KEY";
+            val url = "${Constants.DOWNLOAD_API_URL}?url=${URLEncoder.encode(url, "UTF-8")}&key=YOUR_API_KEY";
             AndroidNetworking.get(url)
                 .setPriority(Priority.MEDIUM)
                 .build()
@@ -284,7 +284,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         if (completeVideoInfo.thumbnail != null) {
             // Glide is tied to this activity, not to the context argument, so image loading
             // follows this activity's lifecycle.
-            GlideApp.with(this as FragmentActivity).load(completeVideoInfo.thumbnail).into(thumbNailImage)
+            Glide.with(this as FragmentActivity).load(completeVideoInfo.thumbnail).into(thumbNailImage)
         }
 
         // A missing duration hides its view instead of leaving it empty.

@@ -37,7 +37,7 @@ import com.welsalor.videodownloader.models.storymodels.ModelGetEdgetoNode
 import com.welsalor.videodownloader.models.storymodels.ModelInstagramResponse
 import com.welsalor.videodownloader.utils.AdsManager
 import com.welsalor.videodownloader.utils.DownloadFileMain
-import com.welsalor.videodownloader.utils.GlideApp
+import com.bumptech.glide.Glide
 import com.welsalor.videodownloader.utils.SharedPrefsForInstagram
 import com.welsalor.videodownloader.utils.iUtils
 import com.welsalor.videodownloader.webservices.DownloadVideosMain
@@ -168,7 +168,7 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
             val apiKey = "YOUR_API_KEY"
             val encodedUrl = URLEncoder.encode(url, "UTF-8")
             val api =
-                "https://videodownloader.example/wp-json/aio-dl/api/?url=$encodedUrl&key=$apiKey"
+                "${Constants.DOWNLOAD_API_URL}?url=$encodedUrl&key=$apiKey"
 
             AndroidNetworking.get(api)
                 .setPriority(Priority.MEDIUM)
@@ -216,7 +216,7 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
         }
 
         if (completeVideoInfo.thumbnail != null) {
-            GlideApp.with(this).load(completeVideoInfo.thumbnail).into(thumbImage)
+            Glide.with(this).load(completeVideoInfo.thumbnail).into(thumbImage)
         }
 
         if (completeVideoInfo.duration != null) {
@@ -628,14 +628,14 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
     fun downloadInstagramImageOrVideodata_old(urlInstagramPost: String, mnbvcd: String) {
         val rand = iUtils.getRandomNumber(iUtils.UserAgentsList.size)
         val instagramOldDownloadTask =
-            InstagramOldDownloadTask(urlInstagramPost, mnbvcd, rand, this)
+            InstagramImageVideoDownloadThread(urlInstagramPost, mnbvcd, rand, this)
         instagramOldDownloadTask.start()
     }
 
     fun downloadInstagramImageOrVideodata_old_withlogin(urlInstagramPost: String, mnbvcd: String) {
         val rand = Random().nextInt(iUtils.UserAgentsList.size)
         val instagramOldDownloadTask =
-            InstagramLoginDownloadTask(urlInstagramPost, mnbvcd, rand, this)
+            InstagramImageVideoDownloadThread(urlInstagramPost, mnbvcd, rand, this)
         instagramOldDownloadTask.start()
     }
 

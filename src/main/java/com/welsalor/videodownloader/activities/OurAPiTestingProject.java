@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.welsalor.browserdownloader.Model.MediasDataClass;
 import com.welsalor.browserdownloader.Model.NewApiModelclass;
+import com.welsalor.browserdownloader.Util.Constants;
 import com.welsalor.videodownloader.R;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
@@ -48,7 +49,7 @@ public class OurAPiTestingProject extends AppCompatActivity {
      * Requests the API with a GET, then parses the JSON reply into NewApiModelclass with Gson.
      */
     private void downloadApi(String link){
-        String API_URL="https://videodownloader.example/video/wp-json/aio-dl/api/?url=https://youtu.be/_YGPAMT5n3M&key=YOUR_API_KEY";
+        String API_URL=Constants.DOWNLOAD_API_URL + "?url=https://youtu.be/_YGPAMT5n3M&key=YOUR_API_KEY";
 
         // The listener callbacks run after the request finishes, so the toasts appear some time
         // after the click.

@@ -28,7 +28,7 @@ import com.welsalor.videodownloader.databinding.ActivityTikTokAllFeaturesBinding
 import com.welsalor.videodownloader.interfaces.OnItemClickListener
 import com.welsalor.videodownloader.utils.AdsManager
 import com.welsalor.videodownloader.utils.DownloadFileMain
-import com.welsalor.videodownloader.utils.GlideApp
+import com.bumptech.glide.Glide
 import com.welsalor.videodownloader.utils.iUtils
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
@@ -131,7 +131,7 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
             title.text = completeVideoInfo.title
         }
         if (completeVideoInfo.thumbnail != null) {
-            GlideApp.with(this).load(completeVideoInfo.thumbnail).into(thumbNail)
+            Glide.with(this).load(completeVideoInfo.thumbnail).into(thumbNail)
         }
         if (completeVideoInfo.duration != null) {
             description.text = completeVideoInfo.duration
@@ -191,7 +191,7 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
 
             // The link is URL-encoded so that its own query string does not merge with the API's
             // parameters.
-            AndroidNetworking.get("https://api.downloader.example/wp-json/aio-dl/api/?url=" + URLEncoder.encode(url, "UTF-8") + "&key=YOUR_API_KEY")
+            AndroidNetworking.get(Constants.DOWNLOAD_API_URL + "?url=" + URLEncoder.encode(url, "UTF-8") + "&key=YOUR_API_KEY")
                 .setPriority(Priority.MEDIUM).build()
                 .getAsJSONObject(object : JSONObjectRequestListener {
                     override fun onResponse(response: JSONObject) {

@@ -36,7 +36,7 @@ import com.welsalor.videodownloader.models.storymodels.ModelEdNode
 import com.welsalor.videodownloader.models.storymodels.ModelInstagramResponse
 import com.welsalor.videodownloader.utils.AdsManager
 import com.welsalor.videodownloader.utils.DownloadFileMain
-import com.welsalor.videodownloader.utils.GlideApp
+import com.bumptech.glide.Glide
 import com.welsalor.videodownloader.utils.SharedPrefsForInstagram
 import com.welsalor.videodownloader.utils.iUtils
 import com.welsalor.videodownloader.webservices.DownloadVideosMain
@@ -187,7 +187,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
             // The pasted URL is percent-encoded so that its own "?" and "&" are kept inside the
             // url parameter and do not split the outer query.
             val requestURL =
-                "https://videoapi.example/wp-json/aio-dl/api/?url=" + URLEncoder.encode(url, "UTF-8") + "&key=YOUR_API_KEY"
+                Constants.DOWNLOAD_API_URL + "?url=" + URLEncoder.encode(url, "UTF-8") + "&key=YOUR_API_KEY"
             // The response is handled asynchronously by DownloadApiListener, which receives the
             // loading dialog so it can close it. Nothing in this method dismisses it.
             AndroidNetworking.get(requestURL)
@@ -229,7 +229,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
             titleTV.text = completeVideoInfo.getTitle()
         }
         if (completeVideoInfo.getThumbnail() != null) {
-            GlideApp.with(this@TwitterAllFeatureActivity).load(completeVideoInfo.getThumbnail())
+            Glide.with(this@TwitterAllFeatureActivity).load(completeVideoInfo.getThumbnail())
                 .into(thumbNail)
         }
         if (completeVideoInfo.getDuration() != null) {
@@ -685,7 +685,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
         // The user agent is chosen by index into iUtils.UserAgentsList. The index comes from the
         // list size, so it stays in range as long as the list is not empty.
         var agentValue: Int = iUtils.getRandomNumber(userAgentsArray)
-        InstagramOldDownloader(inputurl, cook, agentValue, this).start()
+        InstagramLoginDownloader(inputurl, cook, agentValue, this).start()
     }
 
     fun downloadInstagramImageOrVideodata_old_withlogin(inputurl: String, cook: String) {

@@ -39,7 +39,7 @@ import com.welsalor.videodownloader.models.storymodels.ModelGetEdgetoNode
 import com.welsalor.videodownloader.models.storymodels.ModelInstagramResponse
 import com.welsalor.videodownloader.utils.AdsManager
 import com.welsalor.videodownloader.utils.DownloadFileMain
-import com.welsalor.videodownloader.utils.GlideApp
+import com.bumptech.glide.Glide
 import com.welsalor.videodownloader.utils.SharedPrefsForInstagram
 import com.welsalor.videodownloader.utils.iUtils
 import com.welsalor.videodownloader.webservices.DownloadVideosMain
@@ -177,7 +177,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
             progressDialog.show()
             // The target URL is percent-encoded as UTF-8, so its own "?" and "&" do not split the
             // API query string.
-            AndroidNetworking.get("https://api.example/wp-json/aio-dl/api/?url=${URLEncoder.encode(url, "UTF-8")}&key=YOUR_API_KEY")
+            AndroidNetworking.get("${Constants.DOWNLOAD_API_URL}?url=${URLEncoder.encode(url, "UTF-8")}&key=YOUR_API_KEY")
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsJSONObject(
@@ -216,7 +216,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
             title.text = completeVideoInfo.title
         }
         if (completeVideoInfo.thumbnail != null) {
-            GlideApp
+            Glide
                 .with(this)
                 .load(completeVideoInfo.thumbnail)
                 .into(thumbnailImage)
@@ -574,7 +574,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
         // The random index picks a user agent from UserAgentsList for this request. An empty list
         // would make the index invalid.
         val randomNumber: Int = iUtils.getRandomNumber(iUtils.UserAgentsList.size)
-        InstagramOldDownloadThread(str, cookiesString, randomNumber, this).start()
+        InstagramOldLoginDownloadThread(str, cookiesString, randomNumber, this).start()
     }
 
     fun downloadInstagramImageOrVideodata_old_withlogin(

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class InstagramDownloadThread(
+class InstagramOldLoginDownloadThread(
     private val url: String?,
     private val cookie: String?,
     private val userAgentIndex: Int,
@@ -46,7 +46,7 @@ class InstagramDownloadThread(
             .build()
         try {
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-            // Only 200 is parsed here; every other status is handed to InstagramErrorThread.
+            // Only 200 is parsed here; every other status is handed to InstagramResponseErrorThread.
             if (response.code() == 200) {
                 val body = response.body()
                 val responseBody: String = body!!.string()
@@ -238,7 +238,7 @@ class InstagramDownloadThread(
                     }
                 }
             } else {
-                InstagramErrorThread(
+                InstagramResponseErrorThread(
                     url,
                     response,
                     owner

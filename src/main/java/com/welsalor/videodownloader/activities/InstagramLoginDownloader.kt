@@ -20,7 +20,7 @@ import okhttp3.Response
  * Worker thread that fetches one post's JSON with the given cookie and user agent, then queues
  * each image or video of the post for download through the activity.
  */
-class DownloadInstagramThread internal constructor(
+class InstagramLoginDownloader internal constructor(
     private val url: String?,
     private val cookie: String?,
     private val userAgentIndex: Int,
@@ -46,10 +46,10 @@ class DownloadInstagramThread internal constructor(
         try {
             val response: Response = FirebasePerfOkHttpClient.execute(client.newCall(request))
             // Any status other than 200 hands the same url and this response to
-            // FallbackInstagramThread, and this thread stops without parsing.
+            // InstagramResponseErrorThread, and this thread stops without parsing.
             if (response.code() != 200) {
                 val downloadInstagramThread =
-                    FallbackInstagramThread(url, response, activity)
+                    InstagramResponseErrorThread(url, response, activity)
                 downloadInstagramThread.start()
                 return
             }
