@@ -23,6 +23,8 @@ import com.welsalor.browserdownloader.Fragments.BrowseFragment;
 import com.welsalor.browserdownloader.Fragments.CompletedFragment;
 import com.welsalor.browserdownloader.Util.Constants;
 import com.welsalor.videodownloader.activities.DailyMotionAllFeatureActivity;
+import com.welsalor.videodownloader.activities.FacebookAllFeatureActivity;
+import com.welsalor.videodownloader.activities.InstagramAllFeatureActivity;
 import com.welsalor.videodownloader.activities.MainActivity;
 import com.welsalor.videodownloader.activities.TikTokAllFeaturesActivity;
 import com.welsalor.videodownloader.activities.TwitterAllFeatureActivity;
@@ -118,7 +120,9 @@ public class LinkDownloadersTest extends AppTest {
 
     /** Watch (on the sheet the same link brings up again) and Browse open the browser over the screen; Back returns. */
     private void watchAndBrowse(AppCompatActivity screen, String site) throws Exception {
-        request(screen, "/watch.html").findViewById(R.id.watchButton).performClick();
+        Dialog sheet = request(screen, "/watch.html");
+        assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.optionsRecycler)).getAdapter().getItemCount());
+        sheet.findViewById(R.id.watchButton).performClick();
         idle();
         assertEquals(server.url("/watch.html"), shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
         screen.onBackPressed();
@@ -128,6 +132,24 @@ public class LinkDownloadersTest extends AppTest {
             click(screen, R.id.browseButton);
             assertEquals(site, shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void facebook() throws Exception {
+        AppCompatActivity screen = openFromHome(R.id.fbWrapper, FacebookAllFeatureActivity.class);
+        paste(screen);
+        download(screen);
+        noVideo(screen);
+        watchAndBrowse(screen, "https://www.facebook.com/watch");
+    }
+
+    @Test
+    public void instagram() throws Exception {
+        AppCompatActivity screen = openFromHome(R.id.instaWrapper, InstagramAllFeatureActivity.class);
+        paste(screen);
+        download(screen);
+        noVideo(screen);
+        watchAndBrowse(screen, "https://www.instagram.com/accounts/login/");
     }
 
     @Test

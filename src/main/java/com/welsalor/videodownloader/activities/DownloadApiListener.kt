@@ -24,6 +24,11 @@ class DownloadApiListener(
         try {
             val data = Gson().fromJson(response.toString(), NewApiModelclass::class.java)!!
             when (activity) {
+                is InstagramAllFeatureActivity -> {
+                    activity.videoData = data
+                    activity.downloadVideosOptionArray = data.medias
+                    activity.showBottomSheetDialog(data.medias, activity, data)
+                }
                 is TwitterAllFeatureActivity -> {
                     activity.videoData = data
                     activity.downloadVideosOptionArray = data.medias

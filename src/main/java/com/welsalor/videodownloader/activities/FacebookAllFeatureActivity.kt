@@ -210,6 +210,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                 // below and shows the same error dialog as a failed request.
                                 videoData = gson
                                     .fromJson<NewApiModelclass>(response.toString(), type)!!
+                                downloadVideosOptionArray = videoData!!.medias
                                 showBottomSheetDialog(
                                     videoData!!.medias,
                                     this@FacebookAllFeatureActivity,

@@ -28,6 +28,8 @@ class MainActivity : AppCompatActivity() {
         binding.browserDownloadCard.setOnClickListener {
             startActivity(Intent(this, com.welsalor.browserdownloader.Activity.MainActivity::class.java))
         }
+        binding.fbWrapper.setOnClickListener { open(FacebookAllFeatureActivity::class.java) }
+        binding.instaWrapper.setOnClickListener { open(InstagramAllFeatureActivity::class.java) }
         binding.twitterWrapper.setOnClickListener { open(TwitterAllFeatureActivity::class.java) }
         binding.tikTokWrapper.setOnClickListener { open(TikTokAllFeaturesActivity::class.java) }
         binding.vimeoWrapper.setOnClickListener { open(VimeoAllFeatureActivity::class.java) }
@@ -59,6 +61,8 @@ class MainActivity : AppCompatActivity() {
         val host = Uri.parse(link.trim()).host ?: return null
         val site = { domain: String -> host == domain || host.endsWith(".$domain") }
         return when {
+            site("facebook.com") || site("fb.watch") -> FacebookAllFeatureActivity::class.java
+            site("instagram.com") -> InstagramAllFeatureActivity::class.java
             site("twitter.com") || site("x.com") -> TwitterAllFeatureActivity::class.java
             site("tiktok.com") -> TikTokAllFeaturesActivity::class.java
             site("vimeo.com") -> VimeoAllFeatureActivity::class.java

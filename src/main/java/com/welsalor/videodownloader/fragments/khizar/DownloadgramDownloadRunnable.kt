@@ -4,6 +4,7 @@ import android.os.Handler
 import android.util.Log
 import com.welsalor.videodownloader.utils.DownloadFileMain
 import com.welsalor.videodownloader.utils.iUtils
+import org.json.JSONTokener
 import kotlin.jvm.internal.Ref
 
 class DownloadgramDownloadRunnable(
@@ -35,7 +36,7 @@ class DownloadgramDownloadRunnable(
                         )
                         // A null href appears as the text "null" and passes none of the host
                         // checks below.
-                        val arrofframes = html.split("@_@").toTypedArray()
+                        val arrofframes = JSONTokener(html).nextValue().toString().split("@_@").toTypedArray()
                         for (s in arrofframes) {
                             // Only links whose text contains one of these three markers are kept;
                             // anything else on the page is ignored.

@@ -44,10 +44,8 @@ class DownloadgramWebViewClient(
             // onPageFinished fires for every page, including the result page, so the form is
             // filled and submitted only once.
             if (!isdownloadclicked[0]) {
-                // The flag is set in the callback, so a second onPageFinished arriving before the
-                // callback can submit again.
+                isdownloadclicked[0] = true
                 fragment.webViewInsta.evaluateJavascript(insertjsdown) { dltimer ->
-                    isdownloadclicked[0] = true
 
                     Log.e(
                         "workkkk0",

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.util.Log
 import com.welsalor.videodownloader.utils.DownloadFileMain
 import com.welsalor.videodownloader.utils.iUtils
+import org.json.JSONTokener
 import kotlin.jvm.internal.Ref
 
 class SnapIntaDownloadRunnable(
@@ -40,7 +41,7 @@ class SnapIntaDownloadRunnable(
                                     "binding!!.progressBar reciveing data3 " + dltimer
                                 )
                             }
-                        val arrofframes = html.split("@_@").toTypedArray()
+                        val arrofframes = JSONTokener(html).nextValue().toString().split("@_@").toTypedArray()
                         for (s in arrofframes) {
                             // Links with "/?token=" count as videos unless they point to one of
                             // the site's own tool pages.
@@ -63,8 +64,7 @@ class SnapIntaDownloadRunnable(
                                 listoflink_photos.add(s)
                             }
                         }
-                        // The lists keep growing on every pass and are not de-duplicated, so a
-                        // repeated link is downloaded more than once.
+                        // The lists keep growing on every pass; a repeated link is downloaded once.
                         if (!isdownloadstarted.element && (listoflink_videos.size > 0 || listoflink_photos.size > 0)) {
                             fragment
                                 .
@@ -76,7 +76,7 @@ class SnapIntaDownloadRunnable(
                             // call throws.
                             isdownloadstarted.element = true
 
-                            for (aaav in listoflink_videos) {
+                            for (aaav in iUtils.removeDuplicates(listoflink_videos)) {
                                 DownloadFileMain.startDownloading(
                                     fragment
                                         .myselectedActivity!!,
@@ -87,7 +87,7 @@ class SnapIntaDownloadRunnable(
                                     ), ".mp4"
                                 )
                             }
-                            for (aaai in listoflink_photos) {
+                            for (aaai in iUtils.removeDuplicates(listoflink_photos)) {
                                 DownloadFileMain.startDownloading(
                                     fragment
                                         .myselectedActivity!!,

@@ -18,6 +18,7 @@ class SnapIntaWebViewClient(
     val listoflink_photos: ArrayList<String>,
     val isdownloadstarted: Ref.BooleanRef
 ): WebViewClient() {
+    private var submitted = false
 
     /**
      * Loads every navigated URL in this same WebView instead of handing it to another app; a null
@@ -45,8 +46,9 @@ class SnapIntaWebViewClient(
                     "ell[0].value ='" + escapedUrl + "';" +
                     "var bbb = document.getElementsByTagName('button');bbb[5].click();})();"
 
-            // There is no once-only guard here, so every page finish submits again and posts
-            // another scan runnable.
+            // Only the first page finish submits and posts the scan runnable.
+            if (submitted) return
+            submitted = true
             fragment
                 .webViewInsta
                 .evaluateJavascript(insertjsdown) { dltimer ->
