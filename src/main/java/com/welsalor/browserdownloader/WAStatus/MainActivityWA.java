@@ -3,6 +3,7 @@ package com.welsalor.browserdownloader.WAStatus;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -147,14 +148,19 @@ public class MainActivityWA extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        setSaveFolders(this);
+    }
+
+    /** Sets the folders statuses are saved into; StatusSaverMainFragment saves into them too. */
+    public static void setSaveFolders(Context context) {
         // On API 30 and up, both save directories are placed under getExternalFilesDir(null),
         // which can be null when external storage is unavailable.
         if (Build.VERSION.SDK_INT >= 30) {
-            final File photoDirectory = new File(getExternalFilesDir(null).toString() + "/DCIM/Camera");
+            final File photoDirectory = new File(context.getExternalFilesDir(null).toString() + "/DCIM/Camera");
             // The two branches join the directory name differently: here it is appended by string
             // concatenation, so it needs its own leading separator; below, the File(parent, child)
             // constructor adds one.
-            final File folder = new File(getExternalFilesDir(null).toString() + getResources().getString(R.string.download_dir_name));
+            final File folder = new File(context.getExternalFilesDir(null).toString() + context.getResources().getString(R.string.download_dir_name));
             // Common.APP_DIR and APP_DIRVid are static and are reset on every resume, so values
             // set elsewhere do not survive a return to this screen.
             Common.APP_DIR = photoDirectory.getAbsolutePath();
@@ -162,7 +168,7 @@ public class MainActivityWA extends AppCompatActivity {
         } else {
             final File photoDirectory = new File(Environment.getExternalStorageDirectory() + "/DCIM/Camera");
             final File folder = new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.download_dir_name));
+                    Environment.DIRECTORY_DOWNLOADS), context.getResources().getString(R.string.download_dir_name));
 
             Common.APP_DIR = photoDirectory.getAbsolutePath();
             Common.APP_DIRVid = folder.getAbsolutePath();

@@ -4,14 +4,27 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.GravityCompat
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.welsalor.videodownloader.R
 import com.welsalor.videodownloader.databinding.ActivityMainNewdesignBinding
+import com.welsalor.videodownloader.databinding.NavHeaderMainBinding
+import com.welsalor.videodownloader.utils.MyThemePreferences
 import com.welsalor.videodownloader.utils.iUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The app's home screen: its browser card opens the in-app browser, its tiles the link
- * downloaders, and its link card opens the link downloader of a pasted link's site.
+ * downloaders and the other screens, its link card the link downloader of a pasted link's site,
+ * and its drawer the theme switch, the extra features and the store page.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -21,7 +34,13 @@ class MainActivity : AppCompatActivity() {
         var myString: String? = null
     }
 
+    /** The drawer's name of the theme in use. */
+    var tvSelectedTheme: TextView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The saved theme (darkMode 0 is night) is the one the app shows.
+        val night = MyThemePreferences(this).darkMode == 0
+        AppCompatDelegate.setDefaultNightMode(if (night) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         val binding = ActivityMainNewdesignBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -34,6 +53,11 @@ class MainActivity : AppCompatActivity() {
         binding.tikTokWrapper.setOnClickListener { open(TikTokAllFeaturesActivity::class.java) }
         binding.vimeoWrapper.setOnClickListener { open(VimeoAllFeatureActivity::class.java) }
         binding.dailymotionWrapper.setOnClickListener { open(DailyMotionAllFeatureActivity::class.java) }
+        binding.fbStoryWrapper.setOnClickListener { open(FbStoryActivity::class.java) }
+        binding.instaStoryWrapper.setOnClickListener { open(InstagramStoryActivity::class.java) }
+        binding.whatsAppWrapper.setOnClickListener { openStatusSaver() }
+        binding.whatsAppBussinessWrapper.setOnClickListener { openStatusSaver() }
+        binding.galleryLayout.setOnClickListener { openGallery() }
         binding.pasteLink.setOnClickListener {
             val link = (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
             if (iUtils.checkURL(link)) {
@@ -50,10 +74,42 @@ class MainActivity : AppCompatActivity() {
                 iUtils.ShowToast(this, getString(R.string.enter_valid))
             }
         }
+
+        binding.imgDrawer.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
+        val drawer = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
+        tvSelectedTheme = drawer.tvSelectedTheme
+        drawer.tvSelectedTheme.text = if (night) "Dark" else "Light"
+        drawer.btnDayNight.setOnClickListener {
+            CoroutineScope(Dispatchers.Main).launch { updateNightMode(MyThemePreferences(this@MainActivity).darkMode != 0) }
+        }
+        drawer.extrafeatureslayout.setOnClickListener { open(ExtraFeatureActivity::class.java) }
+        drawer.rateLayout.setOnClickListener {
+            startActivity(Intent(this, RateUsWebView::class.java)
+                .putExtra("link", "https://play.google.com/store/apps/details?id=$packageName"))
+        }
     }
 
     private fun open(screen: Class<*>) {
         startActivity(Intent(this, screen))
+    }
+
+    private fun openStatusSaver() {
+        startActivity(Intent(this, StatusSaverActivity::class.java).putExtra("frag", "status"))
+    }
+
+    /** The gallery opens once the interstitial is dismissed, or at once when no ad comes. */
+    private fun openGallery() {
+        InterstitialAd.load(this, getString(R.string.interstial_id_admob), AdRequest.Builder().build(),
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    ad.setFullScreenContentCallback(GalleryRedirectCallback(this@MainActivity))
+                    ad.show(this@MainActivity)
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    open(GalleryActivity::class.java)
+                }
+            })
     }
 
     /** The link downloader of the link's site, or null for a site none serves. */

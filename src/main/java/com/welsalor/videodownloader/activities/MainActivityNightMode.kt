@@ -13,15 +13,15 @@ suspend fun MainActivity.updateNightMode(isNight: Boolean){
     if(isNight){
         AppCompatDelegate.setDefaultNightMode(
             AppCompatDelegate.MODE_NIGHT_YES)
-        MyThemePreferences(this@updateNightMode).setDarkMode(0)
+        MyThemePreferences(this@updateNightMode).darkMode = 0
 
         tvSelectedTheme!!.text = "Dark"
     }
     else{
         AppCompatDelegate.setDefaultNightMode(
             AppCompatDelegate.MODE_NIGHT_NO)
-        MyThemePreferences(this@updateNightMode).setDarkMode(1)
+        MyThemePreferences(this@updateNightMode).darkMode = 1
 
-        tvSelectedTheme!!.text = "Dark"
+        tvSelectedTheme!!.text = "Light"
     }
 }

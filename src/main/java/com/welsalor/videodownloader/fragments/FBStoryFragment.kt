@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.welsalor.videodownloader.R
 import com.welsalor.videodownloader.activities.FacebookAllFeatureActivity
@@ -19,22 +20,26 @@ import com.welsalor.videodownloader.webservices.DownloadVideosMain
  * Downloads the video of a pasted link, and opens the link downloaders of the sites; the story
  * lists have no source in the app and stay empty.
  */
-class FBStoryFragment : Fragment() {
+open class FBStoryFragment : Fragment() {
+    /** This screen's layout; DownloadMainFragment shows the same views in its own. */
+    protected open fun inflate(inflater: LayoutInflater, container: ViewGroup?): View =
+        FragmentFBStoryBinding.inflate(inflater, container, false).root
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentFBStoryBinding.inflate(inflater, container, false)
-        binding.btnDownload.setOnClickListener {
-            val link = binding.etURL.text.toString().trim()
+        val root = inflate(inflater, container)
+        root.findViewById<View>(R.id.btnDownload).setOnClickListener {
+            val link = root.findViewById<EditText>(R.id.etURL).text.toString().trim()
             if (iUtils.checkURL(link)) {
                 DownloadVideosMain.Start(requireActivity(), link, false)
             } else {
                 iUtils.ShowToast(requireContext(), getString(R.string.enter_valid))
             }
         }
-        binding.llFacebook.setOnClickListener { open(FacebookAllFeatureActivity::class.java) }
-        binding.llInstagram.setOnClickListener { open(InstagramAllFeatureActivity::class.java) }
-        binding.llTwitter.setOnClickListener { open(TwitterAllFeatureActivity::class.java) }
-        binding.llTikTok.setOnClickListener { open(TikTokAllFeaturesActivity::class.java) }
-        return binding.root
+        root.findViewById<View>(R.id.llFacebook).setOnClickListener { open(FacebookAllFeatureActivity::class.java) }
+        root.findViewById<View>(R.id.llInstagram).setOnClickListener { open(InstagramAllFeatureActivity::class.java) }
+        root.findViewById<View>(R.id.llTwitter).setOnClickListener { open(TwitterAllFeatureActivity::class.java) }
+        root.findViewById<View>(R.id.llTikTok).setOnClickListener { open(TikTokAllFeaturesActivity::class.java) }
+        return root
     }
 
     private fun open(screen: Class<*>) {
