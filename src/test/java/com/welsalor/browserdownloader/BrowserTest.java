@@ -106,12 +106,32 @@ public class BrowserTest extends AppTest {
         assertEquals(View.GONE, browser.findViewById(R.id.layout_browser_home_page).getVisibility());
     }
 
+    /** The page shows, not the home grid, with its address in the action bar. */
+    private static void showsPage(MainActivity browser, String url) {
+        assertEquals(url, loadedUrl());
+        assertEquals(View.GONE, browser.findViewById(R.id.layout_browser_home_page).getVisibility());
+        assertTrue(browser.getSupportActionBar().isShowing());
+        assertEquals(url, ((EditText) browser.getSupportActionBar().getCustomView().findViewById(R.id.et_url_to_load))
+                .getText().toString());
+    }
+
     @Test
     public void viewIntentOpensTheLinkInANewTab() {
-        startBrowser(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/watch?v=1")));
+        MainActivity browser = startBrowser(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/watch?v=1")));
         assertEquals(2, MainActivity.webViewArrayList.size());
         assertEquals(1, MainActivity.ACTIVE_WEB_VIEW_NUMBER);
-        assertEquals("http://example.com/watch?v=1", loadedUrl());
+        showsPage(browser, "http://example.com/watch?v=1");
+
+        // Back to the Browser tab after the Downloading tab, the page shows again.
+        click(browser, R.id.dprog);
+        assertTrue(!browser.getSupportActionBar().isShowing());
+        click(browser, R.id.mhome);
+        showsPage(browser, "http://example.com/watch?v=1");
+
+        // A second link, sent while the app runs.
+        browser = startBrowser(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/watch?v=2")));
+        assertEquals(3, MainActivity.webViewArrayList.size());
+        showsPage(browser, "http://example.com/watch?v=2");
     }
 
     @Test

@@ -149,6 +149,15 @@ public class CompletedTest extends AppTest {
         assertTrue(new File(vault(), "d.mp4").exists());
         assertFalse(new File(folder(), "d.mp4").exists());
         assertEquals(2, list.getAdapter().getItemCount());
+
+        // A search sees the list as it stands, and so does clearing it.
+        SearchView search = find(browser.getWindow().getDecorView(), SearchView.class, null);
+        search.setQuery("mp4", false);
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        search.setQuery("", false);
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

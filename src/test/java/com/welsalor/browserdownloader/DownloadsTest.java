@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -163,7 +164,7 @@ public class DownloadsTest extends AppTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("downloadLimitKey", "1").commit();
         browser = startBrowser();
-        ServiceController<Downloader_service> failing = run(download("/missing.mp4", null));
+        ServiceController<Downloader_service> failing = run(download("/missing.mp4", "Lost clip"));
         waitFor(() -> shadowOf(failing.get()).isStoppedBySelf());
         ListView list = openProgress();
         View row = rowAt(list, 0);
@@ -171,8 +172,9 @@ public class DownloadsTest extends AppTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.play_btn_progress).getVisibility());
         row.findViewById(R.id.play_btn_progress).performClick();
         assertTrue(Downloader_service.downloading_file_id.isEmpty());
-        assertEquals(server.url("/missing.mp4"),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("key"));
+        Intent retry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(server.url("/missing.mp4"), retry.getStringExtra("key"));
+        assertEquals("Lost clip", retry.getStringExtra("videoName"));
 
         browse();
         server.hold("/clip.mp4");
@@ -206,5 +208,12 @@ public class DownloadsTest extends AppTest {
         limit.setValue("3");
         assertEquals(3, BrowseFragment.DOWNLOAD_LIMIT);
         assertEquals("3 downloads at a time", limit.getSummary().toString());
+        // Words typed in the address bar are searched for on the chosen home page.
+        homePage.setValue("https://www.bing.com");
+        assertEquals("Bing", homePage.getSummary().toString());
+        EditText address = browser.getSupportActionBar().getCustomView().findViewById(R.id.et_url_to_load);
+        address.setText("funny cats");
+        address.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("https://www.bing.com/search?q=funny cats", shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
     }
 }

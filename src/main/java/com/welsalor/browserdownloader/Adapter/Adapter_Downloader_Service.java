@@ -214,7 +214,9 @@ public class Adapter_Downloader_Service extends BaseAdapter {
                         Progress_Fragment.adapter_downloader_service.notifyDataSetChanged();
                         // Started after the row is removed, so the new download is added to the
                         // lists as a fresh entry.
-                        parent.getContext().startService(new Intent(parent.getContext(), Downloader_service.class).putExtra("key", url));
+                        // The row's name goes with it (less the extension the service adds again).
+                        parent.getContext().startService(new Intent(parent.getContext(), Downloader_service.class).putExtra("key", url)
+                                .putExtra("videoName", fileName.contains(".") ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName));
                     }
                     else
                     {

@@ -260,7 +260,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                     webViewContainer.addView(currentwebView, 0);
                     currentwebView.requestFocus();
                     if (arguments.containsKey("url")) {
-                        currentwebView.loadUrl(arguments.getString("url"));
+                        hideHomePageAndloadUrl(arguments.getString("url"));
                     } else {
                         initHomepage();
                     }
@@ -282,6 +282,11 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                 // rebuilt for it.
                 if (currentwebView.getUrl().equals("about:blank")) {
                     initHomepage();
+                } else {
+                    // A tab with a page shows that page under its address bar.
+                    homePageLinearLayout.setVisibility(View.GONE);
+                    searchUrlEditText.setText(currentwebView.getUrl());
+                    ((AppCompatActivity) getActivity()).getSupportActionBar().show();
                 }
             }else {
                 searchUrlEditText.setText(currentwebView.getUrl());
@@ -336,8 +341,8 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                         if (TextUtils.isEmpty(searchUrlEditText.getText().toString().trim())) {
                             Toast.makeText(context, "please put the  URL first", Toast.LENGTH_SHORT).show();
                         } else {
-                            // buildUrl turns plain text into a Google search, so the address field
-                            // accepts both URLs and search terms.
+                            // buildUrl turns plain text into a search on the home page, so the
+                            // address field accepts both URLs and search terms.
                             currentwebView.loadUrl(buildUrl(searchUrlEditText.getText().toString().trim()));
                             if (!webViewContainer.isShown()) {
                                 webViewContainer.setVisibility(View.VISIBLE);
@@ -760,8 +765,8 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         if (Patterns.WEB_URL.matcher(link).matches()) {
             return link;
         } else {
-            String google_search = "https://www.google.com/search?q=";
-            link = google_search + url;
+            // Words are searched for on the home page the settings chose.
+            link = HOME_PAGE + "/search?q=" + url;
             return link;
         }
     }

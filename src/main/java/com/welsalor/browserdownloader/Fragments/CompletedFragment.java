@@ -179,8 +179,9 @@ public class CompletedFragment extends Fragment implements View.OnLongClickListe
             public boolean onQueryTextChange(String newText) {
                 String query = newText.toLowerCase();
                 ArrayList<CompletedDownlaodsData> filtered = new ArrayList<>();
+                // The list as it stands: files deleted or hidden since it was read are left out.
                 for (CompletedDownlaodsData data : completedDownloads) {
-                    if (data.getFileName().toLowerCase().contains(query)) {
+                    if (data.getFile().exists() && data.getFileName().toLowerCase().contains(query)) {
                         filtered.add(data);
                     }
                 }

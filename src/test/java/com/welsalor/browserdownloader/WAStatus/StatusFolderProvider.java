@@ -13,6 +13,7 @@ import com.welsalor.videodownloader.AppTest;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * The device's external-storage documents provider, as far as the status saver reads it: the
@@ -32,8 +33,10 @@ public class StatusFolderProvider extends AppTest.MediaStoreProvider {
         String id = DocumentsContract.getDocumentId(uri);
         File file = file(id);
         if (children) {
+            // A device's provider lists a folder in no set order; here in reverse name order, so
+            // WhatsApp's .nomedia file is not first.
             File[] files = file.listFiles();
-            Arrays.sort(files);
+            Arrays.sort(files, Collections.reverseOrder());
             for (File child : files) {
                 row(cursor, projection, id + "/" + child.getName(), child);
             }

@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 public class WhatsAppStatusTest extends AppTest {
@@ -88,15 +89,19 @@ public class WhatsAppStatusTest extends AppTest {
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
 
         // Tapping a status previews it; share and save act on it.
-        rowAt(grid, 1).findViewById(R.id.ivThumbnail).performClick();
+        rowAt(grid, 0).findViewById(R.id.ivThumbnail).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.img) != null);
-        rowAt(grid, 0).findViewById(R.id.ivThumbnail).performClick();
+        rowAt(grid, 1).findViewById(R.id.ivThumbnail).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.video_full) != null);
-        rowAt(grid, 0).findViewById(R.id.share).performClick();
+        rowAt(grid, 1).findViewById(R.id.share).performClick();
         Intent share = shadowOf(statusSaver).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        rowAt(grid, 1).findViewById(R.id.save).performClick();
+        // The app the status is shared with reads it through the URI it gets.
+        try (InputStream shared = statusSaver.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals("clip.mp4", new String(shared.readAllBytes()));
+        }
+        rowAt(grid, 0).findViewById(R.id.save).performClick();
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
         assertEquals("photo.jpg", new String(Files.readAllBytes(new File(Common.APP_DIR, "photo.jpg").toPath())));
     }

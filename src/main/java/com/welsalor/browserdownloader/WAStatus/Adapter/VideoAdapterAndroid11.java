@@ -89,13 +89,13 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
                 if (videoList.get(position).getPath().contains(".mp4")){
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
                     waIntent.setType("image/mp4");
-                    waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + status.getPath()));
+                    waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(status.getPath()));
                     context.startActivity(Intent.createChooser(waIntent, "Share image"));
                 } else {
 
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
                     waIntent.setType("image/jpg");
-                    waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+status.getPath()));
+                    waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(status.getPath()));
                     context.startActivity(Intent.createChooser(waIntent, "Share image"));
                 }
             }

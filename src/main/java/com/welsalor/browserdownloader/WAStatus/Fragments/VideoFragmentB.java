@@ -184,6 +184,8 @@ public class VideoFragmentB extends Fragment {
                             // Files sort by their path names, so the grid order is alphabetical.
                             Arrays.sort(statuses);
                             for (File file : statuses) {
+                                // WhatsApp's .nomedia file is no status.
+                                if (file.getName().equals(".nomedia")) continue;
                                 Status status = new Status(file, file.getName(), file.getAbsolutePath());
                                 if (status.isVideo()) {
                                     videoList.add(status);
@@ -196,7 +198,6 @@ public class VideoFragmentB extends Fragment {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    videoList.remove(0);
                                     videoAdapter = new VideoAdapter(getActivity(), videoList, container);
                                     recyclerView.setAdapter(videoAdapter);
                                     videoAdapter.notifyDataSetChanged();
@@ -231,6 +232,7 @@ public class VideoFragmentB extends Fragment {
                     if (docfiles != null) {
                         if (docfiles.length > 0) {
                             for (int i = 0; i < docfiles.length; i++) {
+                                if (".nomedia".equals(docfiles[i].getName())) continue;
                                 ImageModelBW11 imageModel = new ImageModelBW11(docfiles[i], docfiles[i].getName(), docfiles[i].getUri().toString());
                                 if (imageModel.isVideo()) {
                                     videoListA11.add(imageModel);
@@ -241,7 +243,6 @@ public class VideoFragmentB extends Fragment {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    videoListA11.remove(0);
                                     videoAdapterBW11 = new VideoAdapterAndroid11(getActivity(), videoListA11, container);
                                     recyclerView.setAdapter(videoAdapterBW11);
                                     videoAdapterBW11.notifyDataSetChanged();
