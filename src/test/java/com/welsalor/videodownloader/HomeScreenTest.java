@@ -164,6 +164,15 @@ public class HomeScreenTest extends AppTest {
             click(story, R.id.btnDownload);
             File other = new File(CompletedFragment.downloadFolder(), "other.mp4");
             waitFor(() -> other.length() == 2500);
+
+            // StatusSaverActivity with another "frag" shows the same download screen in fragment_download.
+            Activity download = Robolectric.buildActivity(StatusSaverActivity.class,
+                    new Intent(home, StatusSaverActivity.class).putExtra("frag", "download")).setup().get();
+            idle();
+            other.delete();
+            ((EditText) download.findViewById(R.id.etURL)).setText(server.url("/page.html"));
+            click(download, R.id.btnDownload);
+            waitFor(() -> other.length() == 2500);
         }
     }
 }
