@@ -128,10 +128,8 @@ public class LinkDownloadersTest extends AppTest {
         screen.onBackPressed();
         idle();
         assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.homeWrapper));
-        if (site != null) {
-            click(screen, R.id.browseButton);
-            assertEquals(site, shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
-        }
+        click(screen, R.id.browseButton);
+        assertEquals(site, shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
     }
 
     @Test
@@ -175,7 +173,7 @@ public class LinkDownloadersTest extends AppTest {
         AppCompatActivity screen = openFromHome(R.id.tikTokWrapper, TikTokAllFeaturesActivity.class);
         paste(screen);
         download(screen);
-        watchAndBrowse(screen, null);
+        watchAndBrowse(screen, "https://www.tiktok.com/");
     }
 
     @Test

@@ -109,6 +109,11 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
         binding.back.setOnClickListener {
             onBackPressed()
         }
+        // Browse opens the site in the browser fragment over this screen, as Watch does a page.
+        binding.browseButton.setOnClickListener {
+            Constants.browseURL = "https://www.tiktok.com/"
+            supportFragmentManager.beginTransaction().replace(R.id.homeWrapper, BrowseFragment()).addToBackStack(null).commit()
+        }
     }
 
     fun showBottomSheetDialog(ssApiData: ArrayList<MediasDataClass>?, activity: Context?, completeVideoInfo: NewApiModelclass) {
