@@ -33,11 +33,6 @@ import java.time.Duration;
 
 public class InstagramToolsTest extends AppTest {
 
-    private static Activity start(Intent intent) throws Exception {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-    }
-
     @Test
     public void theInstagramScreenOpensTheHubWhoseCardsOpenTheirScreens() throws Exception {
         AppCompatActivity instagram = LinkDownloadersTest.openFromHome(R.id.instaWrapper, InstagramAllFeatureActivity.class);

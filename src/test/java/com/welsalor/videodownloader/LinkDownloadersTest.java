@@ -70,7 +70,7 @@ public class LinkDownloadersTest extends AppTest {
         click(home, tile);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return (AppCompatActivity) Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().get();
+        return (AppCompatActivity) start(next);
     }
 
     static void copy(Activity activity, String text) {
@@ -132,40 +132,33 @@ public class LinkDownloadersTest extends AppTest {
         assertEquals(site, shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
     }
 
-    @Test
-    public void facebook() throws Exception {
-        AppCompatActivity screen = openFromHome(R.id.fbWrapper, FacebookAllFeatureActivity.class);
+    /** Every job of a screen opened from its home tile, the no-video error dialog included. */
+    private void allJobs(int tile, Class<?> type, String site) throws Exception {
+        AppCompatActivity screen = openFromHome(tile, type);
         paste(screen);
         download(screen);
         noVideo(screen);
-        watchAndBrowse(screen, "https://www.facebook.com/watch");
+        watchAndBrowse(screen, site);
+    }
+
+    @Test
+    public void facebook() throws Exception {
+        allJobs(R.id.fbWrapper, FacebookAllFeatureActivity.class, "https://www.facebook.com/watch");
     }
 
     @Test
     public void instagram() throws Exception {
-        AppCompatActivity screen = openFromHome(R.id.instaWrapper, InstagramAllFeatureActivity.class);
-        paste(screen);
-        download(screen);
-        noVideo(screen);
-        watchAndBrowse(screen, "https://www.instagram.com/accounts/login/");
+        allJobs(R.id.instaWrapper, InstagramAllFeatureActivity.class, "https://www.instagram.com/accounts/login/");
     }
 
     @Test
     public void twitter() throws Exception {
-        AppCompatActivity screen = openFromHome(R.id.twitterWrapper, TwitterAllFeatureActivity.class);
-        paste(screen);
-        download(screen);
-        noVideo(screen);
-        watchAndBrowse(screen, "https://m.twitter.com/");
+        allJobs(R.id.twitterWrapper, TwitterAllFeatureActivity.class, "https://m.twitter.com/");
     }
 
     @Test
     public void vimeo() throws Exception {
-        AppCompatActivity screen = openFromHome(R.id.vimeoWrapper, VimeoAllFeatureActivity.class);
-        paste(screen);
-        download(screen);
-        noVideo(screen);
-        watchAndBrowse(screen, "https://www.vimeo.com/watch");
+        allJobs(R.id.vimeoWrapper, VimeoAllFeatureActivity.class, "https://www.vimeo.com/watch");
     }
 
     @Test
@@ -178,11 +171,7 @@ public class LinkDownloadersTest extends AppTest {
 
     @Test
     public void dailyMotion() throws Exception {
-        AppCompatActivity screen = openFromHome(R.id.dailymotionWrapper, DailyMotionAllFeatureActivity.class);
-        paste(screen);
-        download(screen);
-        noVideo(screen);
-        watchAndBrowse(screen, "https://www.dailymotion.com/");
+        allJobs(R.id.dailymotionWrapper, DailyMotionAllFeatureActivity.class, "https://www.dailymotion.com/");
     }
 
     @Test

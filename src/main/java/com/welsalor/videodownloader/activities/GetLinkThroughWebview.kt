@@ -5,10 +5,10 @@ import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
-import com.welsalor.browserdownloader.Fragments.BrowseFragment
 import com.welsalor.videodownloader.databinding.ActivityGetLinkThroughWebviewBinding
 import com.welsalor.videodownloader.utils.DownloadFileMain
 import com.welsalor.videodownloader.utils.iUtils
+import com.welsalor.videodownloader.webservices.DownloadVideosMain
 
 /**
  * Opens the page of the "myurlis" extra and downloads the first video it loads, then finishes.
@@ -21,7 +21,7 @@ class GetLinkThroughWebview : AppCompatActivity() {
         binding.browser.settings.javaScriptEnabled = true
         binding.browser.webViewClient = object : WebViewClient() {
             override fun onLoadResource(view: WebView, url: String) {
-                if (!isFinishing && BrowseFragment.getMimeType(url)?.startsWith("video") == true) {
+                if (!isFinishing && DownloadVideosMain.isVideo(url)) {
                     DownloadFileMain.startDownloading(this@GetLinkThroughWebview, url,
                         iUtils.getVideoFilenameFromURL(url), "." + MimeTypeMap.getFileExtensionFromUrl(url))
                     finish()

@@ -45,7 +45,7 @@ class StatusSaverMainFragment : Fragment() {
 
     private fun load() {
         val activity = requireActivity()
-        var empty: Boolean
+        val empty: Boolean
         if (Build.VERSION.SDK_INT >= 30) {
             val prefs = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
             val statuses = ArrayList<ImageModelBW11>()

@@ -34,7 +34,8 @@ public class DownloadVideosMain {
         }).start();
     }
 
-    private static boolean isVideo(String link) {
+    /** Whether link names a video file by its extension. */
+    public static boolean isVideo(String link) {
         String type = BrowseFragment.getMimeType(link);
         return type != null && type.startsWith("video");
     }
