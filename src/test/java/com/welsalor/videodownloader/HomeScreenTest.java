@@ -111,7 +111,7 @@ public class HomeScreenTest extends AppTest {
         Robolectric.setupContentProvider(StatusFolderProvider.class, StatusFolderProvider.AUTHORITY);
         File statuses = new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
         statuses.mkdirs();
-        for (String name : new String[]{"photo.jpg", ".nomedia"}) {
+        for (String name : new String[]{"photo.jpg", "clip.mp4", ".nomedia"}) {
             try (FileOutputStream out = new FileOutputStream(new File(statuses, name))) {
                 out.write(name.getBytes());
             }
@@ -128,11 +128,15 @@ public class HomeScreenTest extends AppTest {
         assertEquals(MainActivityWA.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView grid = saver.findViewById(R.id.recycler_view);
-        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, saver.findViewById(R.id.noresultfound).getVisibility());
         rowAt(grid, 0).findViewById(R.id.save).performClick();
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
         assertEquals("photo.jpg", new String(Files.readAllBytes(new File(Common.APP_DIR, "photo.jpg").toPath())));
+        // A video status is shared as a video.
+        rowAt(grid, 1).findViewById(R.id.share).performClick();
+        Intent share = shadowOf(saver).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/mp4", share.getType());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welsalor.videodownloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,8 @@ public class LinkDownloadersTest extends AppTest {
         screen.onBackPressed();
         idle();
         assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.homeWrapper));
+        // The browser's address bar goes with it.
+        assertFalse(screen.getSupportActionBar().isShowing());
         click(screen, R.id.browseButton);
         assertEquals(site, shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
     }
@@ -181,6 +184,11 @@ public class LinkDownloadersTest extends AppTest {
         click(home, R.id.pasteLink);
         click(home, R.id.downloadLink);
         assertEquals(VimeoAllFeatureActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // Paste also accepts a link without its scheme.
+        copy(home, "www.dailymotion.com/video/x8j2k3l");
+        click(home, R.id.pasteLink);
+        click(home, R.id.downloadLink);
+        assertEquals(DailyMotionAllFeatureActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         ((EditText) home.findViewById(R.id.etCopyLink)).setText("https://www.netflix.com/title/1");
         click(home, R.id.downloadLink);
         assertNull(shadowOf(home).getNextStartedActivity());

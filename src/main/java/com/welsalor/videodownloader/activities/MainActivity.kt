@@ -114,7 +114,9 @@ class MainActivity : AppCompatActivity() {
 
     /** The link downloader of the link's site, or null for a site none serves. */
     private fun screenOf(link: String): Class<*>? {
-        val host = Uri.parse(link.trim()).host ?: return null
+        // A link Paste accepts may come without a scheme, which Uri needs to find the host.
+        val url = link.trim().let { if (it.contains(Regex("^[a-zA-Z]+://"))) it else "https://$it" }
+        val host = Uri.parse(url).host?.lowercase() ?: return null
         val site = { domain: String -> host == domain || host.endsWith(".$domain") }
         return when {
             site("facebook.com") || site("fb.watch") -> FacebookAllFeatureActivity::class.java

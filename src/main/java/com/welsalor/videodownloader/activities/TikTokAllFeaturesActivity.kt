@@ -61,6 +61,8 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
                     // binding's views receive the listeners set below.
                     binding = ActivityTikTokAllFeaturesBinding.inflate(layoutInflater)
             setContentView(binding.root)
+            actionBar = supportActionBar!!
+            actionBar.hide()
             onclickinitialized()
             AdsManager.loadAdmobNativeAd(this, binding.nativeContainer)
 
@@ -113,6 +115,21 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
         binding.browseButton.setOnClickListener {
             Constants.browseURL = "https://www.tiktok.com/"
             supportFragmentManager.beginTransaction().replace(R.id.homeWrapper, BrowseFragment()).addToBackStack(null).commit()
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // As on the other link screens: the activity closes when no browser is open over it;
+        // otherwise the browser's static web view is cleared, the bar it showed is hidden and the
+        // browser is popped.
+        if (supportFragmentManager.backStackEntryCount == 0) {
+            super.onBackPressed()
+            finish()
+        } else {
+            BrowseFragment.currentwebView = null
+            actionBar.hide()
+            supportFragmentManager.popBackStack()
         }
     }
 

@@ -73,7 +73,7 @@ public class VideoAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             public void onClick(View view) {
                 if (status.isVideo()){
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
-                    waIntent.setType("image/mp4");
+                    waIntent.setType("video/mp4");
                     waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + status.getFile().getAbsolutePath()));
                     context.startActivity(Intent.createChooser(waIntent, "Share image"));
                 } else {

@@ -88,7 +88,7 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
                 // without a rebind.
                 if (videoList.get(position).getPath().contains(".mp4")){
                     Intent waIntent = new Intent(Intent.ACTION_SEND);
-                    waIntent.setType("image/mp4");
+                    waIntent.setType("video/mp4");
                     waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(status.getPath()));
                     context.startActivity(Intent.createChooser(waIntent, "Share image"));
                 } else {
