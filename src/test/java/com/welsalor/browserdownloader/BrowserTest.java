@@ -74,7 +74,7 @@ public class BrowserTest extends AppTest {
 
         address.setText("funny cats");
         address.onEditorAction(EditorInfo.IME_ACTION_GO);
-        assertEquals("https://www.google.com/search?q=funny cats", loadedUrl());
+        assertEquals("https://www.google.com/search?q=funny%20cats", loadedUrl());
 
         address.setText(" ");
         address.onEditorAction(EditorInfo.IME_ACTION_GO);
@@ -94,8 +94,8 @@ public class BrowserTest extends AppTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
             server.serve("/icon.png", "image/png", png.toByteArray());
-            server.serve("/", "text/html", ("<html><head><link rel=\"icon\" href=\"" + server.url("/icon.png")
-                    + "\"></head><body>hi</body></html>").getBytes());
+            // The page names its icon by a path relative to it.
+            server.serve("/", "text/html", "<html><head><link rel=\"icon\" href=\"icon.png\"></head><body>hi</body></html>".getBytes());
             ((EditText) dialog.findViewById(R.id.SiteTitle)).setText("Local");
             ((EditText) dialog.findViewById(R.id.SiteURL)).setText(server.url("/"));
             dialog.findViewById(R.id.AddSite).performClick();

@@ -119,13 +119,13 @@ public class CompletedTest extends AppTest {
 
     @Test
     public void theRowMenuDeletesRenamesSharesAndHides() throws Exception {
-        downloaded("a.mp4", 10, "b.mp4", 10, "c.mp4", 10, "d.mp4", 10);
+        downloaded("a.mp4", 10, "b.mp4", 10, "c.mp4", 10, "d.mp4", 10, "notes", 10);
         RecyclerView list = openCompleted();
 
         rowMenu(list, 0, R.id.delete_file);
         confirm();
         assertFalse(new File(folder(), "a.mp4").exists());
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
 
         rowMenu(list, 0, R.id.rename_file);
         EditText newName = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null);
@@ -148,13 +148,26 @@ public class CompletedTest extends AppTest {
         confirm();
         assertTrue(new File(vault(), "d.mp4").exists());
         assertFalse(new File(folder(), "d.mp4").exists());
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // A name without an extension is offered whole and renamed as typed.
+        rowMenu(list, 2, R.id.rename_file);
+        EditText noExtension = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null);
+        assertEquals("notes", noExtension.getText().toString());
+        noExtension.setText("memo");
+        confirm();
+        assertTrue(new File(folder(), "memo").exists());
+        // A file gone from the folder since the list was read is not reported hidden.
+        new File(folder(), "c.mp4").delete();
+        rowMenu(list, 1, R.id.hide_file);
+        confirm();
+        assertEquals("File could not be hidden", ShadowToast.getTextOfLatestToast());
 
         // A search sees the list as it stands, and so does clearing it.
         SearchView search = find(browser.getWindow().getDecorView(), SearchView.class, null);
         search.setQuery("mp4", false);
         idle();
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
         search.setQuery("", false);
         idle();
         assertEquals(2, list.getAdapter().getItemCount());
@@ -162,7 +175,7 @@ public class CompletedTest extends AppTest {
 
     @Test
     public void aLongPressSelectsFilesToDeleteTogetherAndSearchFiltersByName() throws Exception {
-        downloaded("alpha.mp4", 10, "beta.mp4", 10, "gamma.mp4", 10);
+        downloaded("alpha.mp4", 10, "beta.mp4", 10, "\uAC10\uB9C8.mp4", 10);
         RecyclerView list = openCompleted();
 
         SearchView search = find(browser.getWindow().getDecorView(), SearchView.class, null);
@@ -170,6 +183,10 @@ public class CompletedTest extends AppTest {
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("alpha.mp4", name(list, 0));
+        // A match past the end of a name that is longer once decomposed is highlighted too.
+        search.setQuery("mp4", false);
+        idle();
+        assertEquals("\uAC10\uB9C8.mp4", name(list, 2));
         search.setQuery("", false);
         idle();
 
@@ -182,7 +199,7 @@ public class CompletedTest extends AppTest {
         find(browser.getWindow().getDecorView(), TextView.class, "Delete").performClick();
         idle();
         assertFalse(new File(folder(), "alpha.mp4").exists());
-        assertFalse(new File(folder(), "gamma.mp4").exists());
+        assertFalse(new File(folder(), "\uAC10\uB9C8.mp4").exists());
         assertTrue(new File(folder(), "beta.mp4").exists());
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -243,6 +260,12 @@ public class CompletedTest extends AppTest {
         ((TextView) rename.findViewById(R.id.rename_file_text)).setText("kept.mp4");
         rename.findViewById(R.id.rename_button).performClick();
         assertTrue(new File(vault(), "kept.mp4").exists());
+
+        // Play opens the video through the app's FileProvider.
+        rowAt(media, 0).findViewById(R.id.playbtn).performClick();
+        Intent play = chosen(wallet);
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("content://com.welsalor.videodownloader.provider/external/.DownloaderVault/kept.mp4", play.getData().toString());
 
         vaultMenu(wallet, "Share");
         assertEquals("content://com.welsalor.videodownloader.provider/external/.DownloaderVault/kept.mp4",

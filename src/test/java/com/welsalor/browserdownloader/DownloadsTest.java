@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -75,6 +76,8 @@ public class DownloadsTest extends AppTest {
         click(browser, R.id.download_btn_arrow);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The page goes on loading another video while the name is typed.
+        shadowOf(BrowseFragment.currentwebView).getWebViewClient().onLoadResource(BrowseFragment.currentwebView, server.url("/later.mp4"));
         if (name != null) {
             ((EditText) dialog.findViewById(R.id.down_edit)).setText(name);
         }
@@ -121,6 +124,12 @@ public class DownloadsTest extends AppTest {
         waitFor(() -> file.length() == 300_000);
         waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
         assertEquals("0 file(s) downloading...", notificationText());
+
+        // A start without a link, or a restart by the system (no intent), downloads nothing.
+        ServiceController<Downloader_service> empty = run(new Intent());
+        assertEquals(Service.START_NOT_STICKY, empty.get().onStartCommand(null, 0, 2));
+        assertTrue(shadowOf(empty.get()).isStoppedBySelf());
+        assertTrue(Downloader_service.downloading_file_id.isEmpty());
     }
 
     @Test
@@ -214,6 +223,6 @@ public class DownloadsTest extends AppTest {
         EditText address = browser.getSupportActionBar().getCustomView().findViewById(R.id.et_url_to_load);
         address.setText("funny cats");
         address.onEditorAction(EditorInfo.IME_ACTION_GO);
-        assertEquals("https://www.bing.com/search?q=funny cats", shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
+        assertEquals("https://www.bing.com/search?q=funny%20cats", shadowOf(BrowseFragment.currentwebView).getLastLoadedUrl());
     }
 }

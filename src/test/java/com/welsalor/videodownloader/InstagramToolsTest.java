@@ -95,8 +95,8 @@ public class InstagramToolsTest extends AppTest {
             File folder = CompletedFragment.downloadFolder();
             waitFor(() -> {
                 String[] names = folder.list();
-                return names != null && names.length == 2 && names[0].matches("someone_instagram_\\d+_(clip\\.mp4|pic\\.png)")
-                        && names[1].matches("someone_instagram_\\d+_(clip\\.mp4|pic\\.png)")
+                return names != null && names.length == 2 && names[0].matches("someone_instagram_\\d+_(clip\\.mp4|pic\\.jpg)")
+                        && names[1].matches("someone_instagram_\\d+_(clip\\.mp4|pic\\.jpg)")
                         && !names[0].endsWith(names[1].substring(names[1].lastIndexOf('_')));
             });
         }

@@ -96,9 +96,9 @@ public class LinkDownloadersTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The sheet shows the page's two videos; Download needs a choice, then saves the chosen one. */
+    /** The sheet shows the two videos of the page pasted into the field, whatever the clipboard holds since; Download needs a choice, then saves the chosen one. */
     private void download(Activity screen) throws Exception {
-        Dialog sheet = request(screen, "/watch.html");
+        Dialog sheet = request(screen, "/text.html");
         assertEquals("Two clips", ((TextView) sheet.findViewById(R.id.titleTv)).getText().toString());
         RecyclerView options = sheet.findViewById(R.id.optionsRecycler);
         assertEquals(2, options.getAdapter().getItemCount());

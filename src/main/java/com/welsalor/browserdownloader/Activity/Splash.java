@@ -46,7 +46,8 @@ public class Splash extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                screenNavigationLogic();
+                // Nothing opens once the user has left the splash.
+                if (!isFinishing()) screenNavigationLogic();
             }
         }, 4000);
     }

@@ -68,8 +68,8 @@ public class Adapter_Downloader_Service extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent) {
         View item_view;
-        // These values are read before the status is refreshed below, so the status checks further
-        // down use the value stored before this getView call.
+        // These values are read before the status is refreshed below, so the automatic pause and
+        // resume checks further down use the value stored before this getView call.
         final Integer downloadId=(Integer)getItemid(position);
         final String fileName=(String) getItem(position);
         final String url=(String)getItemUrl(position);
@@ -129,14 +129,14 @@ public class Adapter_Downloader_Service extends BaseAdapter {
             play.setVisibility(View.GONE);
             pause.setVisibility(View.VISIBLE);
         }
-        // Sets the buttons from the status read at the start of this call. Any other status leaves
-        // the visibility as the reused view had it.
-        if(status.equals("RUNNING"))
+        // Sets the buttons from the status as it stands now, after any automatic pause or resume
+        // above. Any other status leaves the visibility as the reused view had it.
+        if(Downloader_service.downloading_file_status.get(position).equals("RUNNING"))
         {
             pause.setVisibility(View.VISIBLE);
             play.setVisibility(View.GONE);
         }
-        else if(status.equals("PAUSED") || status.equals("UNKNOWN"))
+        else if(Downloader_service.downloading_file_status.get(position).equals("PAUSED") || Downloader_service.downloading_file_status.get(position).equals("UNKNOWN"))
         {
             play.setVisibility(View.VISIBLE);
             pause.setVisibility(View.GONE);
@@ -193,9 +193,9 @@ public class Adapter_Downloader_Service extends BaseAdapter {
                 ConnectivityManager connectivityManager = (ConnectivityManager) parent.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    // Resuming a paused download is refused when the running count already equals
+                    // Resuming a paused download is refused when the running count already reaches
                     // the limit.
-                    if(Downloader_service.no_of_running_downloads==BrowseFragment.DOWNLOAD_LIMIT && status.equals("PAUSED"))
+                    if(Downloader_service.no_of_running_downloads>=BrowseFragment.DOWNLOAD_LIMIT && status.equals("PAUSED"))
                     {
                         Toast.makeText(parent.getContext(), "No. of Downloads Limit Reached !!!", Toast.LENGTH_LONG).show();
                     }

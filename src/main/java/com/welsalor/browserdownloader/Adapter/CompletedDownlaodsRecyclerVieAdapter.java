@@ -151,9 +151,8 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                             // Called reflectively with a null receiver because the method is
                             // static. If any reflection step throws, the catch blocks only log,
-                            // and the chooser is never shown.
+                            // and the chooser is still shown.
                             m.invoke(null);
-                            context.startActivity(Intent.createChooser(intent, "Choose from the list to continue.."));
                         } catch (NoSuchMethodException e) {
                             e.printStackTrace();
                         } catch (IllegalAccessException e) {
@@ -161,6 +160,7 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                         } catch (InvocationTargetException e) {
                             e.printStackTrace();
                         }
+                        context.startActivity(Intent.createChooser(intent, "Choose from the list to continue.."));
                     } else {
                         context.startActivity(Intent.createChooser(intent, "Choose from the list to continue.."));
                     }
@@ -250,16 +250,13 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                 File newFile = new File(Environment.getExternalStorageDirectory() + "/.DownloaderVault/" +
                         completedDownlaodsData.getFile().getName());
 
-                try {
-                    FileInputStream inStream = new FileInputStream(completedDownlaodsData.getFile());
-                    FileOutputStream outStream = new FileOutputStream(newFile);
+                try (FileInputStream inStream = new FileInputStream(completedDownlaodsData.getFile());
+                     FileOutputStream outStream = new FileOutputStream(newFile)) {
                     FileChannel inChannel = inStream.getChannel();
                     FileChannel outChannel = outStream.getChannel();
-                    // The whole file is copied in one transferTo call, from offset 0 to the input
-                    // size.
-                    inChannel.transferTo(0, inChannel.size(), outChannel);
-                    inStream.close();
-                    outStream.close();
+                    // transferTo may move fewer bytes than asked, so it runs until the whole file
+                    // is copied.
+                    for (long done = 0; done < inChannel.size(); ) done += inChannel.transferTo(done, inChannel.size() - done, outChannel);
                     String where = MediaStore.Video.Media.DATA + "=?";
                     String[] selectionArgs = new String[]{completedDownlaodsData.getFile().getAbsolutePath()};
                     ContentResolver contentResolver_ = context.getContentResolver();
@@ -275,13 +272,11 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                     if (completedDownlaodsDataArrayList.isEmpty()) {
                         completedFragment.showEmptyBox();
                     }
+                    Toast.makeText(context, "Hide Successfully", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "File could not be hidden", Toast.LENGTH_SHORT).show();
                 }
-
-                // This toast sits outside the try, so it appears even when the copy threw an
-                // IOException.
-                Toast.makeText(context, "Hide Successfully", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -348,9 +343,8 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
         editText.setMaxLines(1);
         editText.setSingleLine();
         editText.setHorizontallyScrolling(true);
-        // Prefills the name without its extension. A name with no dot makes lastIndexOf return -1
-        // and subSequence throw.
-        editText.setText(text.subSequence(0, text.lastIndexOf(".")));
+        // Prefills the name without its extension; a name with no dot is prefilled whole.
+        editText.setText(text.lastIndexOf(".") < 0 ? text : text.subSequence(0, text.lastIndexOf(".")));
 
         editText.post(new Runnable() {
             @Override
@@ -375,13 +369,13 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                     userchoosenText = userchoosenText.replace(".", "-");
                     File filepath = completedDownlaodsData.getFile();
                     String directoryOfFile = filepath.getParent();
-                    String extensionOfFile = filepath.getName().substring(filepath.getName().lastIndexOf("."));
+                    String extensionOfFile = filepath.getName().lastIndexOf(".") < 0 ? "" : filepath.getName().substring(filepath.getName().lastIndexOf("."));
                     File newVideo = new File(directoryOfFile, "/" + userchoosenText + extensionOfFile);
-                    filepath.renameTo(newVideo);
+                    boolean renamed = filepath.renameTo(newVideo);
                     // The list is reloaded from the fragment instead of patched in place, so the
                     // renamed entry is read again from disk.
                     completedFragment.fetchDownlaodedData();
-                    Toast.makeText(context, "renaming successful", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, renamed ? "renaming successful" : "renaming failed", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, "Empty name cannot be Applied", Toast.LENGTH_SHORT).show();
                 }
@@ -469,9 +463,9 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                 int spanEnd = Math.min(start + search.length(), originalText.length());
                 highlighted.setSpan(new ForegroundColorSpan(Color.GREEN), spanStart, spanEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // The next search starts at the end of the last match, so overlapping matches are
-                // not coloured twice.
-                start = normalizedText.indexOf(search, spanEnd);
+                // The next search starts at the end of the last match in the searched text, so
+                // overlapping matches are not coloured twice.
+                start = normalizedText.indexOf(search, start + search.length());
             }
 
             return highlighted;

@@ -175,11 +175,12 @@ public class HistoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     public void removeHistoryItemFromDataBase(int i) {
         SQLiteDatabase db;
         HistoryDataBaseHelper historyDataBaseHelper = new HistoryDataBaseHelper(histActivity);
-        // delete works on this handle as well; the handle is not closed here.
+        // delete works on this handle as well; it is closed once the row is gone.
         db = historyDataBaseHelper.getReadableDatabase();
         String whereClause = "_id = ?";
         String[] whereArgs = {String.valueOf(historyArrayList.get(i).getId())};
         db.delete("HistoryTable", whereClause, whereArgs);
+        db.close();
         historyArrayList.remove(i);
         notifyItemRemoved(i);
         // Rebinds rows from i onward so their click listeners capture their new positions.

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -200,13 +201,15 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                                                                                               // Dots in the typed name become dashes, so
                                                                                               // "my.video" is sent as "my-video". This keeps the
                                                                                               // user's text from being read as an extension.
-                                                                                              enqueueDownload(URL_TO_DOWNLOAD, str_editedText.replace(".", "-"));
+                                                                                              // The link is the one the dialog was opened for,
+                                                                                              // whatever the page detected since.
+                                                                                              enqueueDownload(link, str_editedText.replace(".", "-"));
                                                                                           } else {
                                                                                               Toast.makeText(context, "Empty name cannot be Applied", Toast.LENGTH_SHORT).show();
                                                                                               // An empty name still starts the download.
                                                                                               // enqueueDownload then leaves out the "videoName"
                                                                                               // extra, so the service picks the file name itself.
-                                                                                              enqueueDownload(URL_TO_DOWNLOAD, "");
+                                                                                              enqueueDownload(link, "");
                                                                                           }
                                                                                           dialogg.dismiss();
                                                                                       }
@@ -644,7 +647,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                 if (TextUtils.equals(Title,"")){
                     Toast.makeText(context, "Empty Title", Toast.LENGTH_SHORT).show();
                 }
-                else if (url.contains("invalid") == true){
+                else if (url.startsWith("invalid") == true){
                     Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show();
                 } else {
                     // Saving and fetching the site's icon is left to LinkImgDownloader; the dialog
@@ -766,7 +769,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
             return link;
         } else {
             // Words are searched for on the home page the settings chose.
-            link = HOME_PAGE + "/search?q=" + url;
+            link = HOME_PAGE + "/search?q=" + Uri.encode(url);
             return link;
         }
     }

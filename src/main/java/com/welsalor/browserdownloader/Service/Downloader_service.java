@@ -91,12 +91,15 @@ public class Downloader_service extends Service {
         startForeground(1,downloadNotificationBuilder.build());
 
         try {
-            if (intent.hasExtra("key")) {
+            // A start without a link, or a restart after the service was killed (null intent), has
+            // nothing to download.
+            if (intent != null && intent.hasExtra("key")) {
 
                 myHTTPUrl = intent.getStringExtra("key");
             } else {
                 stopForeground(true);
                 stopSelf();
+                return START_NOT_STICKY;
             }
         }catch (Exception e){ }
 

@@ -3,9 +3,11 @@ package com.welsalor.browserdownloader.Util;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.PowerManager;
+import android.webkit.URLUtil;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +45,8 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             // published.
             int fileLength = connection.getContentLength();
             input = connection.getInputStream();
-            output = new FileOutputStream("/sdcard/file_name.extension");
+            // Each download gets its own file, named from its URL, in the app's own storage.
+            output = new FileOutputStream(new File(context.getExternalFilesDir(null), URLUtil.guessFileName(sUrl[0], null, null)));
 
             byte data[] = new byte[4096];
             long total = 0;

@@ -81,6 +81,8 @@ public class LinkImgDownloader implements VideoDownloader {
             // Decoding through FlushedInputStream lets skips over the image data reach their full
             // length on a slow network stream.
             bm = BitmapFactory.decodeStream(flushedInputStream);
+            is.close();
+            conn.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,7 +104,9 @@ public class LinkImgDownloader implements VideoDownloader {
             inputStream = urlConnection.getInputStream();
             bufferedInputStream = new BufferedInputStream(inputStream, 8192);
 
-            return BitmapFactory.decodeStream(bufferedInputStream);
+            Bitmap icon = BitmapFactory.decodeStream(bufferedInputStream);
+            bufferedInputStream.close();
+            return icon;
 
         } catch (IOException e) {
             Log.w("his", "Failed to fetch favicon from " + iconUri, e);
@@ -137,15 +141,15 @@ public class LinkImgDownloader implements VideoDownloader {
                 bitmap = fetchFavicon(uri);
                 if (bitmap == null) {
                     // Falls back to the page's head when favicon.ico yields no bitmap; a missing
-                    // link or meta tag throws and lands in the catch below.
+                    // link or meta tag gives an empty address, for which downloadImage2 returns null.
                     Document doc = Jsoup.connect(finalS).get();
-                    // Takes the first link whose href ends in .ico or .png; a relative href fails
-                    // in the URL constructor, so downloadImage2 returns null.
-                    String url = doc.head().select("link[href~=.*\\.(ico|png)]").first().attr("href");
+                    // Takes the first link whose href ends in .ico or .png, resolved against the
+                    // page's address.
+                    String url = doc.head().select("link[href~=.*\\.(ico|png)]").attr("abs:href");
                     bitmap = downloadImage2(url);
 
                     if (bitmap == null) {
-                        String url2 = doc.head().select("meta[itemprop=image]").first().attr("content");
+                        String url2 = doc.head().select("meta[itemprop=image]").attr("abs:content");
                         bitmap = downloadImage2(url2);
                     }
                 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalor.browserdownloader.Util.MimeTypes;
@@ -171,21 +172,25 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String extension = getExtension(file.getAbsoluteFile().toString());
         String filePath = file.getAbsolutePath();
-        Uri fromFile = Uri.parse(filePath);
+        // Viewer apps read the file through the app's FileProvider.
+        Uri fromFile = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), file);
         intent.setDataAndType(fromFile, MimeTypes.getMimeType(file.getName()));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (extension.contains("mp3") || extension.contains("wav")) {
             try {
                 Intent open = new Intent();
                 open.setAction(Intent.ACTION_VIEW);
                 open.setDataAndType(fromFile, "audio/*");
+                open.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(open);
             } catch (Exception e) {
                 try {
-                    Uri parse = Uri.parse(filePath);
+                    Uri parse = fromFile;
                     Intent open1 = new Intent();
                     open1.setAction(Intent.ACTION_VIEW);
                     open1.setDataAndType(parse, "audio/*");
+                    open1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(open1);
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -196,7 +201,10 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
             Intent intent2 = new Intent();
             intent2.setAction(Intent.ACTION_VIEW);
             intent2.setDataAndType(fromFile, "image/*");
+            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent2, "Open file"));
+        } else {
+            context.startActivity(Intent.createChooser(intent, "Open file"));
         }
     }
 

@@ -83,6 +83,7 @@ public class WalletActivity extends Activity {
         });
 
         PINLayout = findViewById(R.id.PINLayout);
+        NightMoodLayout = findViewById(R.id.NightMoodLayout);
         PINLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -243,13 +244,13 @@ public class WalletActivity extends Activity {
     }
 
     public void transferImage(File fromFile, File toFile) throws IOException {
-        FileInputStream inputStream = new FileInputStream(fromFile);
-        FileOutputStream outputStream = new FileOutputStream(toFile);
-        FileChannel fromChannel = inputStream.getChannel();
-        FileChannel toChannel = outputStream.getChannel();
-        fromChannel.transferTo(0, fromChannel.size(), toChannel);
-        inputStream.close();
-        outputStream.close();
+        try (FileInputStream inputStream = new FileInputStream(fromFile);
+             FileOutputStream outputStream = new FileOutputStream(toFile)) {
+            FileChannel fromChannel = inputStream.getChannel();
+            FileChannel toChannel = outputStream.getChannel();
+            // transferTo may move fewer bytes than asked, so it runs until the whole file is copied.
+            for (long done = 0; done < fromChannel.size(); ) done += fromChannel.transferTo(done, fromChannel.size() - done, toChannel);
+        }
         try {
             String[] fileToDelete = new String[]{fromFile.getAbsolutePath()};
             getContentResolver().delete(MediaStore.Files.getContentUri("external"), "_data=?", fileToDelete);
@@ -365,7 +366,7 @@ public class WalletActivity extends Activity {
                 if (file.isDirectory()) {
                     inFiles.addAll(getListFilesmp4(file));
                 } else {
-                    if (file.getName().toLowerCase().contains("mkv") || file.getName().toLowerCase().contains("ts") ||
+                    if (file.getName().toLowerCase().contains("mkv") || file.getName().toLowerCase().endsWith(".ts") ||
                             file.getName().toLowerCase().contains("MKV") || file.getName().toLowerCase().contains("webm")
                             || file.getName().toLowerCase().contains("mp4") || file.getName().toLowerCase().contains("avi")
                             || file.getName().toLowerCase().contains("3gp") || file.getName().toLowerCase().contains("mov")

@@ -72,7 +72,8 @@ class DailyMotionAllFeatureActivity : AppCompatActivity() {
             }
         }
         binding.downloadLink.setOnClickListener {
-            val link = clipboardText()
+            // A link typed into the field goes first.
+            val link = binding.etCopyLink.text.toString().ifEmpty { clipboardText() }
             binding.etCopyLink.setText("")
             if (videoData != null && link.contains(videoData!!.url)) {
                 showBottomSheetDialog(downloadVideosOptionArray, this, videoData!!)
@@ -85,7 +86,7 @@ class DailyMotionAllFeatureActivity : AppCompatActivity() {
     }
 
     private fun clipboardText() =
-        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
+        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString().orEmpty()
 
     /** Opens url in the in-app browser over this screen; Back returns here. */
     private fun browse(url: String?) {

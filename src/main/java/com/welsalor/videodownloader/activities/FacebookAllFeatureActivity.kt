@@ -133,10 +133,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             var pasteData = ""
             val abc = clipBoard.primaryClip
             val item = abc?.getItemAt(0)
-            pasteData = item?.text.toString()
+            // A link typed into the field goes first; an empty clipboard gives no text.
+            pasteData = binding.etCopyLink.text.toString().ifEmpty { item?.text?.toString().orEmpty() }
             binding.etCopyLink.setText("")
-            // This button reads the clipboard, not the text field, and clears the field first;
-            // with no earlier result the link always goes to the API.
+            // The field is cleared once the link is read; with no earlier result the link always
+            // goes to the API.
             if (videoData == null) {
                 downloadApi(pasteData)
             } else {
@@ -364,7 +365,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
     fun DownloadVideo(url: String) {
         var url = url
         Log.e("myhdasbdhf urlis  ", url)
-        if (url == "" && iUtils.checkURL(url)) {
+        if (url == "" || !iUtils.checkURL(url)) {
             iUtils.ShowToast(this@FacebookAllFeatureActivity, resources.getString(R.string.enter_valid))
         } else {
             // here we will select whether to show ad or int video.
@@ -805,10 +806,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     // Any failure while reading the response, such as a missing field, retries the
-                    // same URL once more with no cookie; if that retry fails again it retries
-                    // again, since the retry runs this same code.
+                    // same URL once more with no cookie; a request already sent with no cookie
+                    // ends with the error below instead.
                     try {
                         System.err.println("workkkkkkkkk 4")
+                        if (finalCookie.isEmpty()) throw e
                         downloadInstagramImageOrVideodata(URL, "")
                     } catch (e_: Exception) {
                         try {

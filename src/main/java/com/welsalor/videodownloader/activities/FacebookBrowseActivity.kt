@@ -15,8 +15,8 @@ class FacebookBrowseActivity : AppCompatActivity() {
         // added.
         Constants.browseURL = "https://www.facebook.com/"
 
-        // addToBackStack makes the first Back pop the fragment, leaving the empty activity on
-        // screen.
+        // addToBackStack makes the first Back pop the fragment; the screen then closes with it.
+        supportFragmentManager.addOnBackStackChangedListener { if (supportFragmentManager.backStackEntryCount == 0) finish() }
         supportFragmentManager.beginTransaction()
             .replace(R.id.homeWrapper, BrowseFragment())
             .addToBackStack(null)

@@ -104,13 +104,14 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                 iUtils.ShowToast(this, resources.getString(R.string.enter_valid))
             }
         }
-        // The link is read from the clipboard again rather than from the text field, and the field
-        // is cleared. When the clipboard still holds the last resolved URL, the cached options are
-        // reused instead of calling the API again.
+        // The link is read from the text field, or else from the clipboard, and the field is
+        // cleared. When the link is still the last resolved URL, the cached options are reused
+        // instead of calling the API again.
         binding.downloadLink.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = clipboard.primaryClip
-            val copiedLink = clipData?.getItemAt(0)?.text.toString()
+            // A link typed into the field goes first; an empty clipboard gives no text.
+            val copiedLink = binding.etCopyLink.text.toString().ifEmpty { clipData?.getItemAt(0)?.text?.toString().orEmpty() }
             binding.etCopyLink.setText("")
             if (videoData != null) {
                 if (copiedLink.contains(videoData!!.url)) {
@@ -287,7 +288,7 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
      */
     fun DownloadVideo(url: String) {
         Log.e("myhdasbdhf urlis  ", url)
-        if (url.equals("") && iUtils.checkURL(url)) {
+        if (url.equals("") || !iUtils.checkURL(url)) {
             iUtils.ShowToast(this, resources.getString(R.string.enter_valid))
         } else {
             // One of the two ad kinds is picked with even odds before the link is handled. Showing
@@ -804,7 +805,8 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                 } catch (e: Exception) {
                     try {
                         System.err.println("workkkkkkkkk 4")
-                        // retry without cookies
+                        // retry without cookies, once
+                        if (mnbvcd.isEmpty()) throw e
                         downloadInstagramImageOrVideodata(urlInstagramPost, "")
                     } catch (exxx: java.lang.Exception) {
                         try {

@@ -43,7 +43,7 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
         try {
             val response_url_inst_vid = FirebasePerfOkHttpClient.execute(client_insta_video_url.newCall(request_url_inst_vid))
 
-            // Any status other than 200 is only logged; the dialog is not dismissed on that path.
+            // Any status other than 200 closes the dialog with an error.
             if (response_url_inst_vid.code() == HttpURLConnection.HTTP_OK) {
                 val URLResponsetextie = response_url_inst_vid.body()!!.string()
                 println("working runed \t Value: $URLResponsetextie")
@@ -241,6 +241,9 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                         System.err.println("Response: code false  " + response_url_inst_vid.code())
                     }
                 }.start()
+                response_url_inst_vid.close()
+                facebookActivity.dismissMyDialogFrag()
+                iUtils.ShowToast(facebookActivity, facebookActivity.getString(R.string.error_occ))
             }
 
         } catch (IOurl: java.lang.Exception) {

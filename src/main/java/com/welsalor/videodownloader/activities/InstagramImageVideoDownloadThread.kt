@@ -269,14 +269,15 @@ class InstagramImageVideoDownloadThread(
                 }
             }
         } catch (e: Exception) {
-            // Network errors and exceptions that escape the inner handler land here, and they only
-            // dismiss the dialog without a toast.
+            // Network errors and exceptions that escape the inner handler land here; they dismiss
+            // the dialog and show an error.
             println("response1122334455:   Failed1 ${e.message}")
 
 
 
             try {
                 activity.dismissMyDialogFrag()
+                iUtils.ShowToast(activity, activity.getString(R.string.error_occ))
             } catch (e: Exception) {
             }
 

@@ -242,12 +242,13 @@ class InstagramLoginDownloader internal constructor(
                 }
             }
         } catch (e9: Exception) {
-            // Network or body-read failures end here; the dialog is closed, and no toast or retry
-            // follows.
+            // Network or body-read failures end here; the dialog is closed and an error shown, with
+            // no retry.
             errorResponse1 = e9
             try {
                 println("response1122334455:   Failed1 " + errorResponse1.message)
                 activity.dismissMyDialogFrag()
+                iUtils.ShowToast(activity, activity.getString(R.string.error_occ))
             } catch (e10: Exception) {
                 // ignored
             }

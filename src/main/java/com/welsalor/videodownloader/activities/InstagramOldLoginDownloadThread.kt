@@ -245,11 +245,11 @@ class InstagramOldLoginDownloadThread(
                 ).start()
             }
         } catch (e: Exception) {
-            // Network or execution failures only dismiss the progress dialog, and the user sees no
-            // error.
+            // Network or execution failures dismiss the progress dialog and show an error.
             try {
                 println("response1122334455:   Failed1 " + e.message)
                 owner.dismissMyDialogFrag()
+                iUtils.ShowToast(owner, owner.getString(R.string.error_occ))
             } catch (ex: Exception) {
             }
         }

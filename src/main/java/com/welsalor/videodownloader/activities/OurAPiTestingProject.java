@@ -68,9 +68,9 @@ public class OurAPiTestingProject extends AppCompatActivity {
 
                         NewApiModelclass mediasDataClass= gson.fromJson(response.toString(),NewApiModelclass.class);
                         ArrayList<MediasDataClass> medias=mediasDataClass.getMedias();
-                        // Index 1 is the second entry in the medias list, so this line needs at
-                        // least two entries in the reply.
-                        Toast.makeText(OurAPiTestingProject.this, medias.get(1).getQuality().toString(), Toast.LENGTH_SHORT).show();
+                        // Index 1 is the second entry in the medias list, shown only when the reply
+                        // has one.
+                        if (medias.size() > 1) Toast.makeText(OurAPiTestingProject.this, medias.get(1).getQuality().toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

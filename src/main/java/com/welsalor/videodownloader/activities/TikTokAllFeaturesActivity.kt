@@ -82,9 +82,8 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
         }
         binding.downloadLink.setOnClickListener {
             val cm = this@TikTokAllFeaturesActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // The link is read from the clipboard again, not from etCopyLink, so text typed into
-            // the field is never used here.
-            val url = cm.primaryClip?.getItemAt(0)?.text.toString()
+            // A link typed into the field goes first; an empty clipboard gives no text.
+            val url = binding.etCopyLink.text.toString().ifEmpty { cm.primaryClip?.getItemAt(0)?.text?.toString().orEmpty() }
 
 
             binding.etCopyLink.setText("")
@@ -229,8 +228,9 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             // Also closes the progress dialog when parsing or showing the result
-                            // fails, so it never stays open.
+                            // fails, so it never stays open, and tells the user.
                             progressDialog.dismiss()
+                            iUtils.ShowToast(this@TikTokAllFeaturesActivity, getString(R.string.somthing))
                         }
                     }
 

@@ -124,12 +124,12 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
             val clipboard: ClipboardManager? =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager?
             val item = clipboard!!.primaryClip
-            val link = item?.getItemAt(0)?.text.toString()
+            // A link typed into the field goes first; an empty clipboard gives no text.
+            val link = binding.etCopyLink.text.toString().ifEmpty { item?.getItemAt(0)?.text?.toString().orEmpty() }
             binding.etCopyLink.setText("")
             if (videoData != null) {
-                // The cached result is reused only when the clipboard text still contains the last
-                // fetched video URL. Any other text triggers a new API call. Both branches read
-                // the clipboard, not the edit field, and that field was just cleared.
+                // The cached result is reused only when the link still contains the last fetched
+                // video URL. Any other text triggers a new API call.
                 if (link.contains(videoData!!.url)) {
                     showBottomSheetDialog(
                         downloadVideosOptionArray,
@@ -318,7 +318,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
     fun DownloadVideo(inputUrl: String) {
         var url = inputUrl
         Log.e("myhdasbdhf urlis  ", url)
-        if (url == "" && iUtils.checkURL(url)) {
+        if (url == "" || !iUtils.checkURL(url)) {
             iUtils.ShowToast(
                 this, resources?.getString(R.string.enter_valid)
             )
@@ -876,6 +876,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                     } catch (exe: Exception) {
                         try {
                             System.err.println("workkkkkkkkk 4")
+                            if (cook.isEmpty()) throw exe
                             downloadInstagramImageOrVideodata(inputurl, "")
                         } catch (e: Exception) {
                             try {

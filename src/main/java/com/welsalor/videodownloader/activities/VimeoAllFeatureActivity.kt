@@ -121,12 +121,11 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
 
         binding.downloadLink.setOnClickListener {
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            // If the clipboard is empty, the safe-call chain yields null and toString() turns it
-            // into the literal "null", which is then passed to downloadApi.
-            val curl = clipboard.primaryClip?.getItemAt(0)?.text.toString()
+            // A link typed into the field goes first; an empty clipboard gives no text.
+            val curl = binding.etCopyLink.text.toString().ifEmpty { clipboard.primaryClip?.getItemAt(0)?.text?.toString().orEmpty() }
             binding.etCopyLink.setText("")
             if (videoData != null) {
-                // Reuse the options already fetched only when the clipboard text still contains
+                // Reuse the options already fetched only when the link still contains
                 // the URL of the last result, so that no second API call is made for the same
                 // link.
                 if (curl.contains(videoData!!.url)) {
@@ -284,12 +283,12 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
         var url1 = url
         Log.e("myhdasbdhf urlis  ", "" + url1)
         var b = false
-        // b is true only when url1 is empty and checkURL accepts that empty string. Any non-empty
-        // URL always skips the toast and goes on to the ads and the download branches.
+        // b is true when url1 is empty or not a link, which shows the toast instead of going on
+        // to the ads and the download branches.
         b = if (url1 == "") {
-            iUtils.checkURL(url1)
+            true
         } else {
-            false
+            !iUtils.checkURL(url1)
         }
         if (b) {
             iUtils.ShowToast(
@@ -723,10 +722,11 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                     }
                 } catch (ex5: java.lang.Exception) {
                     // Any parsing or structure error retries the same URL once more with an empty
-                    // cookie string. The call is asynchronous, so later failures come back through
-                    // a new callback, not through this catch.
+                    // cookie string; a request already sent with no cookie ends with the error
+                    // below instead.
                     try {
                         System.err.println("workkkkkkkkk 4")
+                        if (cookiesString.isNullOrEmpty()) throw ex5
                         downloadInstagramImageOrVideodata(str, "")
                     } catch (ex6: java.lang.Exception) {
 

@@ -18,6 +18,7 @@ class MyThemePreferences(context: Context) {
      */
     var darkMode: Int = preferences.getInt(DARK_STATUS, 1)
         set(value) {
+            field = value
             // apply() writes asynchronously.
             preferences.edit()
                 .putInt(DARK_STATUS, value)

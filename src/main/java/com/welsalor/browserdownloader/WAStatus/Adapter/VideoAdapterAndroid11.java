@@ -225,11 +225,10 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
     }
 
     private void copyStatusIntoFile(String destinationPath, String filePath) {
-        try {
-            FileChannel src = new FileInputStream(new File(filePath)).getChannel();
-            FileChannel dest = new FileOutputStream(new File(destinationPath)).getChannel();
+        try (FileChannel src = new FileInputStream(new File(filePath)).getChannel();
+             FileChannel dest = new FileOutputStream(new File(destinationPath)).getChannel()) {
             // One transferFrom call may write fewer bytes than src.size(), and only writtenBytes >
-            // 0 is checked. Neither channel is closed.
+            // 0 is checked.
             long writtenBytes = dest.transferFrom(src, 0, src.size());
             if ( writtenBytes > 0) {
                 Log.i("Copy Status: ","Copied");
@@ -240,8 +239,13 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            new File(destinationPath).delete();
+            showToast("Status not saved");
         } catch (IOException e) {
             e.printStackTrace();
+            // The empty file the failed copy leaves would pass for a saved status later.
+            new File(destinationPath).delete();
+            showToast("Status not saved");
         }
     }
 

@@ -166,6 +166,7 @@ public class VideoFragmentB extends Fragment {
     private void getStatus() {
         pathAndroid11 = sharedPreferences.getString(directoryKey,"");
         videoList.clear();
+        videoListA11.clear();
         // API level 30 is Android 11, matching the VERSION_CODES.R check in onViewCreated.
         if (Build.VERSION.SDK_INT < 30) {
 

@@ -17,9 +17,10 @@ class DownloadgramDownloadRunnable(
 
     /**
      * Re-posts itself every 3500 ms until the handler's callbacks are removed, so a scan repeats
-     * until links are found.
+     * until links are found; it ends once the download has started or the activity is gone.
      */
     override fun run() {
+        if (isdownloadstarted[0] || fragment.myselectedActivity == null) return
         fragment
             .myselectedActivity!!
             .runOnUiThread {
@@ -99,7 +100,7 @@ class DownloadgramDownloadRunnable(
                                             fragment.
                                             myInstaUsername + "_instagram_" + System.currentTimeMillis() + "_" + iUtils.getImageFilenameFromURL(
                                                 aaai
-                                            ), ".png"
+                                            ), ".jpg"
                                         )
                                     }
                                 }

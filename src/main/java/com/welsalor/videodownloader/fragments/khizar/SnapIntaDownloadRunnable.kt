@@ -16,7 +16,8 @@ class SnapIntaDownloadRunnable(
 ): Runnable {
 
     override fun run() {
-        // With a null activity nothing runs this pass, but the runnable is still re-posted below.
+        // Once the download has started, or the activity is gone, the scan ends.
+        if (isdownloadstarted.element || fragment.myselectedActivity == null) return
         fragment
             .myselectedActivity
             ?.runOnUiThread {
