@@ -131,12 +131,13 @@ public class Adapter_Downloader_Service extends BaseAdapter {
         }
         // Sets the buttons from the status as it stands now, after any automatic pause or resume
         // above. Any other status leaves the visibility as the reused view had it.
-        if(Downloader_service.downloading_file_status.get(position).equals("RUNNING"))
+        String current = Downloader_service.downloading_file_status.get(position);
+        if(current.equals("RUNNING"))
         {
             pause.setVisibility(View.VISIBLE);
             play.setVisibility(View.GONE);
         }
-        else if(Downloader_service.downloading_file_status.get(position).equals("PAUSED") || Downloader_service.downloading_file_status.get(position).equals("UNKNOWN"))
+        else if(current.equals("PAUSED") || current.equals("UNKNOWN"))
         {
             play.setVisibility(View.VISIBLE);
             pause.setVisibility(View.GONE);

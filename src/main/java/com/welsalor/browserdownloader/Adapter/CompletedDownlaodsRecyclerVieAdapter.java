@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalor.browserdownloader.Fragments.CompletedFragment;
 import com.welsalor.browserdownloader.Model.CompletedDownlaodsData;
+import com.welsalor.browserdownloader.Util.MimeTypes;
 import com.welsalor.videodownloader.R;
 import com.bumptech.glide.Glide;
 
@@ -369,7 +370,7 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                     userchoosenText = userchoosenText.replace(".", "-");
                     File filepath = completedDownlaodsData.getFile();
                     String directoryOfFile = filepath.getParent();
-                    String extensionOfFile = filepath.getName().lastIndexOf(".") < 0 ? "" : filepath.getName().substring(filepath.getName().lastIndexOf("."));
+                    String extensionOfFile = MimeTypes.getExtension(filepath.getName());
                     File newVideo = new File(directoryOfFile, "/" + userchoosenText + extensionOfFile);
                     boolean renamed = filepath.renameTo(newVideo);
                     // The list is reloaded from the fragment instead of patched in place, so the

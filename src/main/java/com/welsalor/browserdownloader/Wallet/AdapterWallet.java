@@ -171,7 +171,6 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
     public void openFile(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String extension = getExtension(file.getAbsoluteFile().toString());
-        String filePath = file.getAbsolutePath();
         // Viewer apps read the file through the app's FileProvider.
         Uri fromFile = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), file);
         intent.setDataAndType(fromFile, MimeTypes.getMimeType(file.getName()));
@@ -186,10 +185,9 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
                 context.startActivity(open);
             } catch (Exception e) {
                 try {
-                    Uri parse = fromFile;
                     Intent open1 = new Intent();
                     open1.setAction(Intent.ACTION_VIEW);
-                    open1.setDataAndType(parse, "audio/*");
+                    open1.setDataAndType(fromFile, "audio/*");
                     open1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(open1);
                 } catch (Exception e1) {
