@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
             String string = null;
             if (getIntent().getData() != null) {
                 Uri data = getIntent().getData();
-                string = data.getScheme() + ":" + data.getEncodedSchemeSpecificPart();
+                string = data.toString();
             }
             System.out.println("stringExtra = " + string);
             // A VIEW intent without data still lands on a plain BrowseFragment, with no arguments,
