@@ -110,7 +110,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
                 image.setImageResource(R.drawable.google);
             } else {
                 // Any other value is a Base64-encoded icon image
-                byte[] imageAsBytes = Base64.decode(img, 0);
+                byte[] imageAsBytes = Base64.decode(img, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
                 image.setImageBitmap(bitmap);
             }

@@ -179,7 +179,7 @@ public class HistoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         db = historyDataBaseHelper.getReadableDatabase();
         String whereClause = "_id = ?";
         String[] whereArgs = {String.valueOf(historyArrayList.get(i).getId())};
-        db.delete("HistoryTable", whereClause, whereArgs);
+        db.delete(HistoryDataBaseHelper.TABLE, whereClause, whereArgs);
         db.close();
         historyArrayList.remove(i);
         notifyItemRemoved(i);

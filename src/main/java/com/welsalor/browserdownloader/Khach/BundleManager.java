@@ -33,7 +33,7 @@ public class BundleManager {
             ByteArrayOutputStream byteArrayOS = new ByteArrayOutputStream();
             // marshall() is called twice, producing the same bytes both times.
             byteArrayOS.write(parcel.marshall(), 0, parcel.marshall().length);
-            output = Base64.encodeToString(byteArrayOS.toByteArray(), 0);
+            output = Base64.encodeToString(byteArrayOS.toByteArray(), Base64.DEFAULT);
             parcel.recycle();
         }
         catch (Exception e) {
@@ -58,7 +58,7 @@ public class BundleManager {
         if (output != null) {
             Parcel parcel = Parcel.obtain();
             try {
-                byte[] data = Base64.decode(output, 0);
+                byte[] data = Base64.decode(output, Base64.DEFAULT);
                 parcel.unmarshall(data, 0, data.length);
                 // The position is reset to 0 after unmarshall so readBundle reads from the start.
                 parcel.setDataPosition(0);

@@ -67,7 +67,7 @@ public class MainActivityWA extends AppCompatActivity {
         // Storage permission is only requested at runtime on API 29 and below; on newer versions
         // the paths set in onResume point inside app-specific storage instead.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // The result comes back to onRequestPermissionsResult under REQUEST_PERMISSIONS.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS);
             }
@@ -111,8 +111,8 @@ public class MainActivityWA extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the result for code 1234 is handled here, which is the code the dialog's retry
-        // button requests.
+        // Only the result for REQUEST_PERMISSIONS is handled here, which is the code the dialog's
+        // retry button requests.
         if (requestCode == REQUEST_PERMISSIONS) {
             // Only the first grant result is checked; it corresponds to READ_EXTERNAL_STORAGE, the
             // first entry of PERMISSIONS.
@@ -127,19 +127,19 @@ public class MainActivityWA extends AppCompatActivity {
                         .setMessage("Need Storage Access for downloading Whatsapp Status.")
                         .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                // requestPermissions on Activity exists only from API 23, hence
-                                // this guard.
-                                if (Build.VERSION.SDK_INT >= 23) {
-                                    requestPermissions(PERMISSIONS, 1234);
+                                // requestPermissions on Activity exists only from Android 6 (M),
+                                // hence this guard.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                    requestPermissions(PERMISSIONS, REQUEST_PERMISSIONS);
                                 }
                             }
                         })
                         .setNegativeButton("No", null)
                         .show();
-                // Buttons -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-                // getButton returns them only after show(), so these lines have to stay below it.
-                dialog.getButton(-2).setTextColor(Color.BLACK);
-                dialog.getButton(-1).setTextColor(Color.BLACK);
+                // getButton returns the buttons only after show(), so these lines have to stay
+                // below it.
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.BLACK);
             }
         }
     }
@@ -153,9 +153,9 @@ public class MainActivityWA extends AppCompatActivity {
 
     /** Sets the folders statuses are saved into; StatusSaverMainFragment saves into them too. */
     public static void setSaveFolders(Context context) {
-        // On API 30 and up, both save directories are placed under getExternalFilesDir(null),
+        // From Android 11 (R) on, both save directories are placed under getExternalFilesDir(null),
         // which can be null when external storage is unavailable.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             final File photoDirectory = new File(context.getExternalFilesDir(null).toString() + "/DCIM/Camera");
             // The two branches join the directory name differently: here it is appended by string
             // concatenation, so it needs its own leading separator; below, the File(parent, child)

@@ -218,7 +218,7 @@ public class WalletActivity extends Activity {
         intent1.setAction(Intent.ACTION_SEND);
         intent1.setType("video/*");
         intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent1.addFlags(0x80000);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         intent1.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(intent1, "Share via :"));
     }
@@ -390,7 +390,7 @@ public class WalletActivity extends Activity {
 
     public void nightOn() {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.screenBrightness = (float) 0.05;
+        lp.screenBrightness = 0.05f;
         getWindow().setAttributes(lp);
         NightMoodLayout.setVisibility(View.VISIBLE);
     }

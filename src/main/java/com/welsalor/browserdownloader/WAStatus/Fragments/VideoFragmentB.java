@@ -1,6 +1,7 @@
 package com.welsalor.browserdownloader.WAStatus.Fragments;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -131,19 +133,18 @@ public class VideoFragmentB extends Fragment {
                     // The tree intent's initial URI points at the volume root; swapping "/root/"
                     // for "/document/" and appending an encoded colon and the encoded status path
                     // makes the picker open directly in this tab's statuses folder.
-                    targetDirectory = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString().replace("/root/", "/document/");
+                    targetDirectory = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString().replace("/root/", "/document/");
                     targetDirectory = targetDirectory + "%3A" + startDir;
                 } else {
-                    intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                     targetDirectory = statusesFolder;
                 }
-                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(targetDirectory));
-                // Flag 2 grants write and flag 1 grants read on the picked URI.
-                intent.addFlags(2);
-                intent.addFlags(1);
-                // Flag 64 marks the grant as persistable, which takePersistableUriPermission in
-                // onActivityResult depends on.
-                intent.addFlags(64);
+                intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(targetDirectory));
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                // A persistable grant is what takePersistableUriPermission in onActivityResult
+                // depends on.
+                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 startActivityForResult(intent, 1003);
             }
         });
@@ -167,8 +168,7 @@ public class VideoFragmentB extends Fragment {
         pathAndroid11 = sharedPreferences.getString(directoryKey,"");
         videoList.clear();
         videoListA11.clear();
-        // API level 30 is Android 11, matching the VERSION_CODES.R check in onViewCreated.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 
             if (statusDirectory.exists()) {
                 // Listing files and building video thumbnails run off the main thread; every view
@@ -276,12 +276,11 @@ public class VideoFragmentB extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1003) {
-            // -1 is Activity.RESULT_OK; a cancelled picker or a missing URI falls through to the
-            // permission screen below.
-            if (intent != null && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1003) {
+            // A cancelled picker or a missing URI falls through to the permission screen below.
+            if (intent != null && resultCode == Activity.RESULT_OK) {
                 if (intent.getData() != null) {
                     Uri data = intent.getData();
                     // The picked tree is accepted only when its path contains the statuses folder,
