@@ -142,17 +142,17 @@ public class MainActivity extends AppCompatActivity {
                 // current screen and its state are kept instead of being rebuilt.
                 switch (item.getItemId()) {
                     case R.id.nav_browser:
-                        if (currentFragment != null && currentFragment instanceof BrowseFragment)
+                        if (currentFragment instanceof BrowseFragment)
                             return true;
                         selectedFragment = new BrowseFragment();
                         break;
                     case R.id.nav_completed:
-                        if (currentFragment != null && currentFragment instanceof CompletedFragment)
+                        if (currentFragment instanceof CompletedFragment)
                             return true;
                         selectedFragment = new CompletedFragment();
                         break;
                     case R.id.nav_progress:
-                        if (currentFragment != null && currentFragment instanceof Progress_Fragment)
+                        if (currentFragment instanceof Progress_Fragment)
                             return true;
                         selectedFragment = new Progress_Fragment();
                         break;
@@ -201,9 +201,9 @@ public class MainActivity extends AppCompatActivity {
      */
     private void init() {
 
-        hom = (RelativeLayout) findViewById(R.id.mhome);
-        dpro = (RelativeLayout) findViewById(R.id.dprog);
-        download = (RelativeLayout) findViewById(R.id.downloaded);
+        hom = findViewById(R.id.mhome);
+        dpro = findViewById(R.id.dprog);
+        download = findViewById(R.id.downloaded);
         fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
 

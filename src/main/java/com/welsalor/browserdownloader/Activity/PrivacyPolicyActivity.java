@@ -24,8 +24,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        acceptBtn = (Button) findViewById(R.id.doneBtn);
-        policyTextView = (TextView) findViewById(R.id.policy_link_text);
+        acceptBtn = findViewById(R.id.doneBtn);
+        policyTextView = findViewById(R.id.policy_link_text);
         acceptBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

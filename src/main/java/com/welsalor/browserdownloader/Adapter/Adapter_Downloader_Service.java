@@ -88,13 +88,13 @@ public class Adapter_Downloader_Service extends BaseAdapter {
             item_view=convertView;
         }
 
-        TextView filename=(TextView)item_view.findViewById(R.id.progresss_filename);
-        TextView dwnloaded=(TextView)item_view.findViewById(R.id.progresss_total_downloaded);
-        TextView cmpl_per=(TextView)item_view.findViewById(R.id.progresss_total_percent_downloaded);
-        CircularProgressBar progress_bar=(CircularProgressBar)item_view.findViewById(R.id.progresss_progressBar);
-        ImageButton play=(ImageButton)item_view.findViewById(R.id.play_btn_progress) ;
-        final ImageButton pause=(ImageButton)item_view.findViewById(R.id.pause_btn_progress);
-        ImageButton close=(ImageButton)item_view.findViewById(R.id.close_download_btn);
+        TextView filename=item_view.findViewById(R.id.progresss_filename);
+        TextView dwnloaded=item_view.findViewById(R.id.progresss_total_downloaded);
+        TextView cmpl_per=item_view.findViewById(R.id.progresss_total_percent_downloaded);
+        CircularProgressBar progress_bar=item_view.findViewById(R.id.progresss_progressBar);
+        ImageButton play=item_view.findViewById(R.id.play_btn_progress) ;
+        final ImageButton pause=item_view.findViewById(R.id.pause_btn_progress);
+        ImageButton close=item_view.findViewById(R.id.close_download_btn);
 
         // Stores the downloader's current status for this id, so the running count below sees
         // up-to-date values for rows already drawn.

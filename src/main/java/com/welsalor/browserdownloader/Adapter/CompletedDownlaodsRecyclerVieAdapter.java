@@ -438,7 +438,6 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
      */
     public void setFilter(ArrayList<CompletedDownlaodsData>
                                   completedDownlaodsDataList, String searchText) {
-        completedDownlaodsDataArrayList = new ArrayList<>();
         completedDownlaodsDataArrayList = completedDownlaodsDataList;
         this.searchText = searchText;
     }

@@ -37,7 +37,7 @@ public class DownloadRecyclerViewAdapter extends RecyclerView.Adapter<DownloadRe
     @Override
     public void onBindViewHolder(@NonNull MyRecyclerViewHolder holder, int position) {
         DownloadFileData downloadFileData = downloadFileDataArrayList.get(position);
-        holder.fileNameTextView.setText(downloadFileData.getFilename().toString());
+        holder.fileNameTextView.setText(downloadFileData.getFilename());
         // getFileSize is passed straight to setText. If it returns an int, TextView treats it as a
         // string resource id rather than as text.
         holder.fileSizePercentageTextView.setText(downloadFileData.getFileSize());

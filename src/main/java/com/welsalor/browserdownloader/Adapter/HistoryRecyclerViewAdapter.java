@@ -173,10 +173,9 @@ public class HistoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
      * comes first because the id is read from the list entry at i.
      */
     public void removeHistoryItemFromDataBase(int i) {
-        SQLiteDatabase db;
         HistoryDataBaseHelper historyDataBaseHelper = new HistoryDataBaseHelper(histActivity);
         // delete works on this handle as well; it is closed once the row is gone.
-        db = historyDataBaseHelper.getReadableDatabase();
+        SQLiteDatabase db = historyDataBaseHelper.getReadableDatabase();
         String whereClause = "_id = ?";
         String[] whereArgs = {String.valueOf(historyArrayList.get(i).getId())};
         db.delete(HistoryDataBaseHelper.TABLE, whereClause, whereArgs);

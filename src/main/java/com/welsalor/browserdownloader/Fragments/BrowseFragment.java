@@ -378,7 +378,6 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         searchUrlEditText = mCustomView.findViewById(R.id.et_url_to_load);
         back_button = mCustomView.findViewById(R.id.back_button);
         webViewContainer = view.findViewById(R.id.web_view_container);
-        back_button = mCustomView.findViewById(R.id.back_button);
         loadPageProgressBar = view.findViewById(R.id.pb_page_loading);
         refreshCancelClearImageButton = mCustomView.findViewById(R.id.ib_browse_search_stop_refresh_clear);
         downloadButtonBackground = view.findViewById(R.id.download_btn);
@@ -492,7 +491,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                     } else {
                         return true;
                     }
-                } else if (currentwebView == null) {
+                } else {
                     Toast.makeText(context, "Something went Wrong Reload the page", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -582,7 +581,6 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         stringstitle = tinyDB.getListString(Constants.history_title);
         stringsbitmap = tinyDB.getListString(Constants.historyarraybitmaps);
         strings = tinyDB.getListString(Constants.historyarray);
-        tinyDB = new TinyDB(getActivity());
 
 
 
@@ -647,7 +645,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                 if (TextUtils.equals(Title,"")){
                     Toast.makeText(context, "Empty Title", Toast.LENGTH_SHORT).show();
                 }
-                else if (url.startsWith("invalid") == true){
+                else if (url.startsWith("invalid")){
                     Toast.makeText(context, "Invalid URL", Toast.LENGTH_SHORT).show();
                 } else {
                     // Saving and fetching the site's icon is left to LinkImgDownloader; the dialog
@@ -713,7 +711,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                         if (currentwebView != null) {
                             initHomepage();
                             searchUrlEditText.setText("");
-                        } else if (currentwebView == null) {
+                        } else {
                             Toast.makeText(context, "Something went Wrong Reload the page", Toast.LENGTH_SHORT).show();
                         }
                         break;
@@ -889,15 +887,11 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         // Only downloads the browser hands over with a video MIME type show the download button.
         // Other downloads are ignored apart from the toast.
         if (mimeType != null && mimeType.contains("video")) {
-            if (URL_TO_DOWNLOAD != null && URL_TO_DOWNLOAD == null) {
-
-            } else {
-                URL_TO_DOWNLOAD = s;
-                downloadButtonBackground.setVisibility(View.VISIBLE);
-                Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
-                downloadButtonBackground.setBackgroundResource(R.drawable.browser_download_btn_bg_green);
-                downloadButtonBackground.startAnimation(shakeAnim);
-            }
+            URL_TO_DOWNLOAD = s;
+            downloadButtonBackground.setVisibility(View.VISIBLE);
+            Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
+            downloadButtonBackground.setBackgroundResource(R.drawable.browser_download_btn_bg_green);
+            downloadButtonBackground.startAnimation(shakeAnim);
         }
 
     }
@@ -906,7 +900,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     public void onLoadResourceCalled(WebView view, String url) {
         // Vimeo pages are skipped here because their downloads go through the numeric-id check in
         // pageLoadingFinished and the config lookup in VimeoAsyncTask, not through a resource URL.
-        if (!view.getUrl().toString().contains("vimeo.com") && !url.contains("vimeo.com")) {
+        if (!view.getUrl().contains("vimeo.com") && !url.contains("vimeo.com")) {
 
 
             // The MIME type is guessed from the URL's file extension alone, so a video URL without
@@ -916,15 +910,11 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
             System.out.println("MIME TYPe = " + mimeType);
             Log.d("MimeTypeURl", "MIME TYPe = " + mimeType);
             if (mimeType != null && mimeType.contains("video")) {
-                if (URL_TO_DOWNLOAD != null && URL_TO_DOWNLOAD == null) {
-
-                } else {
-                    URL_TO_DOWNLOAD = url;
-                    downloadButtonBackground.setVisibility(View.VISIBLE);
-                    Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
-                    downloadButtonBackground.setBackgroundResource(R.drawable.browser_download_btn_bg_green);
-                    downloadButtonBackground.startAnimation(shakeAnim);
-                }
+                URL_TO_DOWNLOAD = url;
+                downloadButtonBackground.setVisibility(View.VISIBLE);
+                Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
+                downloadButtonBackground.setBackgroundResource(R.drawable.browser_download_btn_bg_green);
+                downloadButtonBackground.startAnimation(shakeAnim);
             }
         }
     }
@@ -984,8 +974,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                     .append(vimeoUrlId)
                     .append("/config");
             try {
-                VimeoDownloadFileData vimeoData = NetworkUtils.getVimeoDownloadablelist(vimeoFullURlBuilder.toString());
-                return vimeoData;
+                return NetworkUtils.getVimeoDownloadablelist(vimeoFullURlBuilder.toString());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1001,8 +990,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
             if (videoFileData != null) {
                 final Dialog alertDialog = new Dialog(getActivity());
 
-                final String fileName;
-                fileName = videoFileData.getFileanme();
+                final String fileName = videoFileData.getFileanme();
 
                 alertDialog.setTitle(fileName);
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.vimeo_alert_dialogue_layout, null);
@@ -1018,8 +1006,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                         @Override
                         public Long doInBackground(String... params) {
                             try {
-                                Long fileSize = NetworkUtils.fetchfileSize(params[0]);
-                                return fileSize;
+                                return NetworkUtils.fetchfileSize(params[0]);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -75,12 +75,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         Preference preference = findPreference(key);
         if (null != preference) {
             if (preference instanceof ListPreference) {
-                String value = sharedPreferences.getString(preference.getKey(), "");
-                String Key = preference.getKey();
-                if (Key.equals("HomePageKey")) {
+                String value = sharedPreferences.getString(key, "");
+                if (key.equals("HomePageKey")) {
                     BrowseFragment.HOME_PAGE = value;
                 }
-                else if (Key.equals("downloadLimitKey")) {
+                else if (key.equals("downloadLimitKey")) {
                     BrowseFragment.DOWNLOAD_LIMIT = Integer.parseInt(value);
                 }
                 setPreferenceSummary(preference, value);

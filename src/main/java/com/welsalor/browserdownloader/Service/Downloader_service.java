@@ -105,13 +105,7 @@ public class Downloader_service extends Service {
 
         notificationManagerCompat=NotificationManagerCompat.from(this);
 
-        StringBuilder str = new StringBuilder();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            str.append(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/InstaStory/videos/"));
-        } else {
-            str.append(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/InstaStory/videos/"));
-        }
-        path = str.toString();
+        path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/InstaStory/videos/").toString();
 
         try {
             if (intent.hasExtra("videoName")) {
@@ -142,8 +136,6 @@ public class Downloader_service extends Service {
 
                 for (int i=0;i<downloading_file_id.size();i++)
                 {
-                    // Integer objects are compared with ==, which compares references and only
-                    // matches reliably for small cached values.
                     if (downloading_file_id.get(i) == prDownloader.getDownloadId())
                     {
                         downloading_file_progress.set(i, (int) progressPercent);

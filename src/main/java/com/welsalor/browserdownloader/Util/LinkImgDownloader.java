@@ -56,8 +56,7 @@ public class LinkImgDownloader implements VideoDownloader {
         // PNG is lossless and ignores the quality value of 100.
         bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
-        String encImage = Base64.encodeToString(b, Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     public static Bitmap downloadImage2(String url) {

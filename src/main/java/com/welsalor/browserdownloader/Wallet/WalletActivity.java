@@ -158,8 +158,8 @@ public class WalletActivity extends Activity {
         saveFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.download_dir_name)).getPath();
         newf = new File(Environment.getExternalStorageDirectory() + "/.DownloaderVault");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerViewMedia);
-        emptyView = (LinearLayout) findViewById(R.id.emptyView);
+        recyclerView = findViewById(R.id.recyclerViewMedia);
+        emptyView = findViewById(R.id.emptyView);
         gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         files = getListFilesmp4(newf);

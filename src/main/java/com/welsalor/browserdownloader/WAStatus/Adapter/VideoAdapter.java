@@ -96,14 +96,14 @@ public class VideoAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             public void onClick(View view) {
                 if (status.isVideo()){
                     final AlertDialog.Builder dialogNativeFull = new AlertDialog.Builder(context);
-                    FrameLayout videoViewWrapper = (FrameLayout) fullScreenView.findViewById(R.id.videoViewWrapper);
+                    FrameLayout videoViewWrapper = fullScreenView.findViewById(R.id.videoViewWrapper);
                     // The view is reused between dialogs, so detach it from any previous parent
                     if (fullScreenView.getParent() != null) {
                         ((ViewGroup) fullScreenView.getParent()).removeView(fullScreenView);
                     }
                     dialogNativeFull.setView(fullScreenView);
 
-                    final VideoView video_full = (VideoView) fullScreenView.findViewById(R.id.video_full);
+                    final VideoView video_full = fullScreenView.findViewById(R.id.video_full);
                     final MediaController mediaController = new MediaController(context, false);
                     video_full.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
@@ -137,8 +137,7 @@ public class VideoAdapter extends RecyclerView.Adapter<ItemViewHolder> {
                     final View dialogLayout = LayoutInflater.from(context)
                             .inflate(R.layout.view_image_full_screen, null);
                     builder.setView(dialogLayout);
-                    ImageView imageView;
-                    imageView = (ImageView) dialogLayout.findViewById(R.id.img);
+                    ImageView imageView = dialogLayout.findViewById(R.id.img);
                     Glide.with(context).load(status.getFile()).into(imageView);
 
                     final AlertDialog alertDialog = builder.create();

@@ -109,14 +109,14 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
                 if (videoList.get(position).getPath().contains(".mp4")){
                     final AlertDialog.Builder dialogNativeFull = new AlertDialog.Builder(context);
 
-                    FrameLayout videoViewWrapper = (FrameLayout) fullScreenView.findViewById(R.id.videoViewWrapper);
+                    FrameLayout videoViewWrapper = fullScreenView.findViewById(R.id.videoViewWrapper);
                     // The view is reused between dialogs, so detach it from any previous parent
                     if (fullScreenView.getParent() != null) {
                         ((ViewGroup) fullScreenView.getParent()).removeView(fullScreenView);
                     }
                     dialogNativeFull.setView(fullScreenView);
 
-                    final VideoView video_full = (VideoView) fullScreenView.findViewById(R.id.video_full);
+                    final VideoView video_full = fullScreenView.findViewById(R.id.video_full);
                     final MediaController mediaController = new MediaController(context, false);
                     video_full.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
@@ -149,8 +149,7 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
                     final View dialogLayout = LayoutInflater.from(context)
                             .inflate(R.layout.view_image_full_screen, null);
                     builder.setView(dialogLayout);
-                    ImageView imageView;
-                    imageView = (ImageView) dialogLayout.findViewById(R.id.img);
+                    ImageView imageView = dialogLayout.findViewById(R.id.img);
                     Glide.with(context).load(status.getPath()).into(imageView);
 
                     final AlertDialog alertDialog = builder.create();
@@ -167,11 +166,7 @@ public class VideoAdapterAndroid11 extends RecyclerView.Adapter<ItemViewHolder> 
             public void onClick(View view) {
                 // Saves the status through its document URI
                 DocumentFile pickedDir = DocumentFile.fromSingleUri(mContext, Uri.parse(videoList.get(position).getPath()));
-                // Turning the URI into a string, parsing it and turning it back into a string
-                // gives the same text, so fileUri is the document URI string.
-                String filePath = pickedDir.getUri().toString();
-                Uri filePathUri = Uri.parse(filePath);
-                String fileUri = filePathUri.toString();
+                String fileUri = pickedDir.getUri().toString();
 
                 // No message is shown when moveFile returns false.
                 if (Common.moveFile(mContext, fileUri)) {

@@ -82,8 +82,7 @@ public class VideoFragmentB extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(layout, container, false);
-        return rootView;
+        return inflater.inflate(layout, container, false);
     }
 
     @Override
@@ -129,12 +128,11 @@ public class VideoFragmentB extends Fragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     StorageVolume volume = sm.getPrimaryStorageVolume();
                     intent = volume.createOpenDocumentTreeIntent();
-                    String startDir = statusesFolder;
                     // The tree intent's initial URI points at the volume root; swapping "/root/"
                     // for "/document/" and appending an encoded colon and the encoded status path
                     // makes the picker open directly in this tab's statuses folder.
                     targetDirectory = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString().replace("/root/", "/document/");
-                    targetDirectory = targetDirectory + "%3A" + startDir;
+                    targetDirectory = targetDirectory + "%3A" + statusesFolder;
                 } else {
                     intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                     targetDirectory = statusesFolder;
@@ -177,10 +175,9 @@ public class VideoFragmentB extends Fragment {
 
                     @Override
                     public void run() {
-                        File statusDirectoryFile = statusDirectory;
                         // listFiles returns null when the path is not a readable directory, which
                         // lands in the empty-view branch.
-                        File[] statuses = statusDirectoryFile.listFiles();
+                        File[] statuses = statusDirectory.listFiles();
                         if (statuses != null && statuses.length > 0) {
                             // Files sort by their path names, so the grid order is alphabetical.
                             Arrays.sort(statuses);
@@ -235,11 +232,7 @@ public class VideoFragmentB extends Fragment {
                             for (int i = 0; i < docfiles.length; i++) {
                                 if (".nomedia".equals(docfiles[i].getName())) continue;
                                 ImageModelBW11 imageModel = new ImageModelBW11(docfiles[i], docfiles[i].getName(), docfiles[i].getUri().toString());
-                                if (imageModel.isVideo()) {
-                                    videoListA11.add(imageModel);
-                                } else {
-                                    videoListA11.add(imageModel);
-                                }
+                                videoListA11.add(imageModel);
                             }
                             handler.post(new Runnable() {
                                 @Override
@@ -321,8 +314,7 @@ public class VideoFragmentB extends Fragment {
         } else if (!df.isDirectory() || !df.canRead() || !df.canWrite()) {
             return null;
         } else {
-            DocumentFile[] docfiles = df.listFiles();
-            return docfiles;
+            return df.listFiles();
         }
     }
 
