@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
     public static int ACTIVE_WEB_VIEW_NUMBER;
 
     public BottomNavigationView bottomNavigationView;
-    ImageView mhome,mprgress,mdownloaded;
+    ImageView mhome,mprogress,mdownloaded;
 
     private InterstitialAd mInterstitialAd;
     @Override
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
         bottomNavigationView = findViewById(R.id.bottom_navigation);
         mhome=findViewById(R.id.mmhome);
         mdownloaded=findViewById(R.id.mdownloaded);
-        mprgress=findViewById(R.id.mprogress);
+        mprogress=findViewById(R.id.mprogress);
 
         Intent intent = getIntent();
         // An intent carrying "addNewTab" opens a BrowseFragment with "addNewTab" true and the
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {// Replace Fragment
                 Fragment fragment = new BrowseFragment();
                 mhome.setImageResource(R.drawable.home_select);
-                mprgress.setImageResource(R.drawable.downloading_normal);
+                mprogress.setImageResource(R.drawable.downloading_normal);
                 mdownloaded.setImageResource(R.drawable.finished_normal);
                 FragmentTransaction fragmentTransaction
                         = getSupportFragmentManager().beginTransaction();
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Fragment fragment = new Progress_Fragment();
                 mhome.setImageResource(R.drawable.home_unselected_icon);
-                mprgress.setImageResource(R.drawable.downloading_normal);
+                mprogress.setImageResource(R.drawable.downloading_normal);
                 mdownloaded.setImageResource(R.drawable.finished_normal);
                 FragmentTransaction fragmentTransaction
                         = getSupportFragmentManager().beginTransaction();
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCompletedClick() {
         Fragment fragment = new CompletedFragment();
         mhome.setImageResource(R.drawable.home_unselected_icon);
-        mprgress.setImageResource(R.drawable.downloading_normal);
+        mprogress.setImageResource(R.drawable.downloading_normal);
         mdownloaded.setImageResource(R.drawable.finished_normal);
         FragmentTransaction fragmentTransaction
                 = getSupportFragmentManager().beginTransaction();

@@ -260,11 +260,11 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
                     for (long done = 0; done < inChannel.size(); ) done += inChannel.transferTo(done, inChannel.size() - done, outChannel);
                     String where = MediaStore.Video.Media.DATA + "=?";
                     String[] selectionArgs = new String[]{completedDownlaodsData.getFile().getAbsolutePath()};
-                    ContentResolver contentResolver_ = context.getContentResolver();
+                    ContentResolver contentResolver = context.getContentResolver();
                     Uri filesUri = MediaStore.Files.getContentUri("external");
                     // The media-store entry is removed by matching its DATA path to the original
                     // absolute path, so galleries stop listing the file once it is gone.
-                    contentResolver_.delete(filesUri, where, selectionArgs);
+                    contentResolver.delete(filesUri, where, selectionArgs);
                     completedDownlaodsData.getFile().delete();
                     // The item is removed from the list by equality before the full refresh; an
                     // empty list switches the fragment to its empty view.
@@ -352,8 +352,8 @@ public class CompletedDownlaodsRecyclerVieAdapter extends RecyclerView.Adapter<C
             public void run() {
                 editText.requestFocusFromTouch();
                 editText.selectAll();
-                InputMethodManager lManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                lManager.showSoftInput(editText, 0);
+                InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(editText, 0);
             }
         });
 

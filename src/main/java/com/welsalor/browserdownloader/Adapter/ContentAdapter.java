@@ -78,7 +78,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
     }
 
     public interface OnItemClickListener {
-        void onItemClick(String s);
+        void onItemClick(String link);
     }
 
 
@@ -93,9 +93,9 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
 
         }
 
-        public void bind(final String s, final String img, final String itemsLink1, final OnItemClickListener listener) {
+        public void bind(final String label, final String img, final String link, final OnItemClickListener listener) {
 
-            name.setText(s);
+            name.setText(label);
             if (TextUtils.equals(img, "vm")) {
                 image.setImageResource(R.drawable.vimeo_btn);
             } else if (TextUtils.equals(img, "fb")) {
@@ -118,7 +118,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
                 @Override
                 public void onClick(View v) {
                     // The click hands over the link string, not the label.
-                    listener.onItemClick(itemsLink1);
+                    listener.onItemClick(link);
                 }
             });
         }

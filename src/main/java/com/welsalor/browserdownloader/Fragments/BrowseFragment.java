@@ -110,7 +110,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     TinyDB tinyDB;
     ArrayList<String> strings,stringstitle,stringsbitmap;
     LayoutInflater inflater;
-  private final String TAG = "NativeAdActivity".getClass().getSimpleName();
+  private final String TAG = BrowseFragment.class.getSimpleName();
 
     public BrowseFragment() {
 
@@ -171,19 +171,19 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                                                                               // need the player config lookup to get real file
                                                                               // URLs, so they take the else branch.
                                                                               if (URL_TO_DOWNLOAD != null && !URL_TO_DOWNLOAD.contains("vimeo.com")) {
-                                                                                  final Dialog dialogg = new Dialog(getActivity());
-                                                                                  dialogg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                                                                  dialogg.setContentView(R.layout.ddialog);
+                                                                                  final Dialog dialog = new Dialog(getActivity());
+                                                                                  dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                                                                  dialog.setContentView(R.layout.ddialog);
                                                                                   WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
                                                                                   lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                                                                                   lp.height = WindowManager.LayoutParams.MATCH_PARENT;
-                                                                                  dialogg.getWindow().setAttributes(lp);
+                                                                                  dialog.getWindow().setAttributes(lp);
 
-                                                                                  dialogg.getWindow().setBackgroundDrawableResource(R.color.tran);
-                                                                                  dialogg.show();
+                                                                                  dialog.getWindow().setBackgroundDrawableResource(R.color.tran);
+                                                                                  dialog.show();
 
-                                                                                  final EditText editText = dialogg.findViewById(R.id.down_edit);
-                                                                                  ImageView download_bton = dialogg.findViewById(R.id.pop_download_btn);
+                                                                                  final EditText editText = dialog.findViewById(R.id.down_edit);
+                                                                                  ImageView download_bton = dialog.findViewById(R.id.pop_download_btn);
 
                                                                                   editText.setMaxLines(1);                        //set maxLine
                                                                                   editText.setSingleLine();                       //set singleLine
@@ -211,7 +211,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
                                                                                               // extra, so the service picks the file name itself.
                                                                                               enqueueDownload(link, "");
                                                                                           }
-                                                                                          dialogg.dismiss();
+                                                                                          dialog.dismiss();
                                                                                       }
                                                                                   });
                                                                               } else {
@@ -298,7 +298,7 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
         }
         // The web view is told about this fragment instance, so its callbacks reach the fragment
         // that is now showing it.
-        currentwebView.setCurruntInstanceOfBrowserFragment(BrowseFragment.this);
+        currentwebView.setCurrentInstanceOfBrowserFragment(BrowseFragment.this);
 
         return view;
     }
@@ -880,14 +880,14 @@ public class BrowseFragment extends Fragment implements SharedPreferences.OnShar
     }
 
     @Override
-    public void downLoadListenerCalled(String s, String s1, long l) {
-        String mimeType = BrowseFragment.getMimeType(s);
+    public void downLoadListenerCalled(String url, String contentType, long contentLength) {
+        String mimeType = BrowseFragment.getMimeType(url);
         Toast.makeText(context, mimeType, Toast.LENGTH_SHORT).show();
 
         // Only downloads the browser hands over with a video MIME type show the download button.
         // Other downloads are ignored apart from the toast.
         if (mimeType != null && mimeType.contains("video")) {
-            URL_TO_DOWNLOAD = s;
+            URL_TO_DOWNLOAD = url;
             downloadButtonBackground.setVisibility(View.VISIBLE);
             Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
             downloadButtonBackground.setBackgroundResource(R.drawable.browser_download_btn_bg_green);

@@ -38,7 +38,7 @@ public class Progress_Fragment extends Fragment {
      * Static so other code can reach the adapter; it is replaced each time the view is created.
      */
     public static Adapter_Downloader_Service adapter_downloader_service;
-    private BroadcastReceiver mNotifyDataSetchangedRciever;
+    private BroadcastReceiver mNotifyDataSetChangedReceiver;
 
     public RelativeLayout mEmptyView;
     private ListView listView;
@@ -73,7 +73,7 @@ public class Progress_Fragment extends Fragment {
 
         // CODE 1 refreshes the rows; CODE 2 toggles the empty view from the service's download
         // count. Any other code, including a missing extra (0), does nothing.
-        mNotifyDataSetchangedRciever = new BroadcastReceiver() {
+        mNotifyDataSetChangedReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int code = intent.getIntExtra("CODE", 0);
@@ -94,7 +94,7 @@ public class Progress_Fragment extends Fragment {
 
         // Registered here and unregistered in onDestroy, so the receiver outlives the view between
         // onDestroyView and onDestroy.
-        getActivity().registerReceiver(mNotifyDataSetchangedRciever, new IntentFilter("adapter_downloader_service"));
+        getActivity().registerReceiver(mNotifyDataSetChangedReceiver, new IntentFilter("adapter_downloader_service"));
 
         // After 500 ms the empty view is shown if no download exists yet, which covers the case
         // where no CODE 2 broadcast arrives.
@@ -123,8 +123,8 @@ public class Progress_Fragment extends Fragment {
         // super.onDestroy runs inside the try, so it is skipped when unregistering throws
         // IllegalArgumentException.
         try {
-            if (mNotifyDataSetchangedRciever != null)
-                getActivity().unregisterReceiver(mNotifyDataSetchangedRciever);
+            if (mNotifyDataSetChangedReceiver != null)
+                getActivity().unregisterReceiver(mNotifyDataSetChangedReceiver);
             super.onDestroy();
         }
         catch (IllegalArgumentException iae) {

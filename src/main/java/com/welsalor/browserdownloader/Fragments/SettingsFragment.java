@@ -29,8 +29,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         SharedPreferences prefs = getPreferenceScreen().getSharedPreferences();
 
         PreferenceScreen screen = getPreferenceScreen();
-        int p_Count = screen.getPreferenceCount();
-        for (int i = 0; i < p_Count; i++) {
+        int count = screen.getPreferenceCount();
+        for (int i = 0; i < count; i++) {
             Preference pref = screen.getPreference(i);
             if (pref instanceof ListPreference) {
                 String value = prefs.getString(pref.getKey(), "");

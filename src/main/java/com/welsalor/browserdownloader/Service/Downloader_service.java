@@ -120,13 +120,13 @@ public class Downloader_service extends Service {
         downloading_file_progress.add(0);
         downloading_file_total_size.add("Queued..");
 
-        DownloadRequest prDownloader=PRDownloader.download(myHTTPUrl, path, NameOfFile)
+        DownloadRequest downloadRequest=PRDownloader.download(myHTTPUrl, path, NameOfFile)
                 .build();
 
         // Time of the last adapter refresh, used to throttle UI updates
         final long[] lastTime = {Calendar.getInstance().getTimeInMillis() };
 
-        prDownloader.setOnProgressListener(new OnProgressListener() {
+        downloadRequest.setOnProgressListener(new OnProgressListener() {
             @Override
             public void onProgress(Progress progress) {
 
@@ -136,7 +136,7 @@ public class Downloader_service extends Service {
 
                 for (int i=0;i<downloading_file_id.size();i++)
                 {
-                    if (downloading_file_id.get(i) == prDownloader.getDownloadId())
+                    if (downloading_file_id.get(i) == downloadRequest.getDownloadId())
                     {
                         downloading_file_progress.set(i, (int) progressPercent);
                         // Sizes are in MiB, e.g. 5242880 current and 20971520 total bytes give
@@ -159,7 +159,7 @@ public class Downloader_service extends Service {
             }
         });
 
-        prDownloader.setOnCancelListener(new OnCancelListener() {
+        downloadRequest.setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel() {
                 // A cancelled download is not removed from the parallel lists here, only from the
@@ -174,11 +174,11 @@ public class Downloader_service extends Service {
             }
         });
 
-        prDownloader.start(new OnDownloadListener() {
+        downloadRequest.start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
                 for (int i=0;i<downloading_file_id.size();i++) {
-                    if (downloading_file_id.get(i) == prDownloader.getDownloadId())
+                    if (downloading_file_id.get(i) == downloadRequest.getDownloadId())
                     {
                         Toast.makeText(getBaseContext(), " Download Complete.", Toast.LENGTH_SHORT).show();
 
@@ -212,7 +212,7 @@ public class Downloader_service extends Service {
                 Toast.makeText(Downloader_service.this, "" + error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
                 // The failed download stays listed, marked as failed, so that it can be retried
                 // from the list; it no longer counts as running.
-                int i = downloading_file_id.indexOf(prDownloader.getDownloadId());
+                int i = downloading_file_id.indexOf(downloadRequest.getDownloadId());
                 if (i >= 0) {
                     downloading_file_total_size.set(i, "Failed");
                 }
@@ -230,9 +230,9 @@ public class Downloader_service extends Service {
         });
 
         downloading_file_url.add(myHTTPUrl);
-        downloading_file_id.add(prDownloader.getDownloadId());
-        downloading_file_name.add(prDownloader.getFileName());
-        downloading_file_status.add(PRDownloader.getStatus(prDownloader.getDownloadId()).toString());
+        downloading_file_id.add(downloadRequest.getDownloadId());
+        downloading_file_name.add(downloadRequest.getFileName());
+        downloading_file_status.add(PRDownloader.getStatus(downloadRequest.getDownloadId()).toString());
         did_user_paused.add(false);
 
         // The shared notification with id 1 is rewritten with the new count after each change.

@@ -48,7 +48,7 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
             // Each download gets its own file, named from its URL, in the app's own storage.
             output = new FileOutputStream(new File(context.getExternalFilesDir(null), URLUtil.guessFileName(sUrl[0], null, null)));
 
-            byte data[] = new byte[4096];
+            byte[] data = new byte[4096];
             long total = 0;
             int count;
             while ((count = input.read(data)) != -1) {

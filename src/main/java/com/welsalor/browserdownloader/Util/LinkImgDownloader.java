@@ -35,7 +35,7 @@ public class LinkImgDownloader implements VideoDownloader {
     ArrayList<String> stringsbitmap;
     ArrayList<String> strings;
     ProgressDialog dialog;
-    private String finalS, title;
+    private String pageUrl, title;
 
     public LinkImgDownloader(Context context, String downloadUrl, String title) {
         this.context = context;
@@ -47,7 +47,7 @@ public class LinkImgDownloader implements VideoDownloader {
         stringstitle = tinyDB.getListString(Constants.history_title);
         stringsbitmap = tinyDB.getListString(Constants.historyarraybitmaps);
         strings = tinyDB.getListString(Constants.historyarray);
-        finalS = downloadUrl;
+        pageUrl = downloadUrl;
         this.title = title;
     }
 
@@ -115,7 +115,7 @@ public class LinkImgDownloader implements VideoDownloader {
 
     @Override
     public void DownloadVideo() {
-        String id = getVideoId(finalS);
+        String id = getVideoId(pageUrl);
         Data data = new Data();
         data.execute(id);
     }
@@ -136,12 +136,12 @@ public class LinkImgDownloader implements VideoDownloader {
         protected String doInBackground(String... params) {
             Bitmap bitmap = null;
             try {
-                Uri uri = Uri.parse(finalS);
+                Uri uri = Uri.parse(pageUrl);
                 bitmap = fetchFavicon(uri);
                 if (bitmap == null) {
                     // Falls back to the page's head when favicon.ico yields no bitmap; a missing
                     // link or meta tag gives an empty address, for which downloadImage2 returns null.
-                    Document doc = Jsoup.connect(finalS).get();
+                    Document doc = Jsoup.connect(pageUrl).get();
                     // Takes the first link whose href ends in .ico or .png, resolved against the
                     // page's address.
                     String url = doc.head().select("link[href~=.*\\.(ico|png)]").attr("abs:href");
@@ -167,7 +167,7 @@ public class LinkImgDownloader implements VideoDownloader {
                     Constants.historyarraylist_title = stringstitle;
                     // Every path out of the task dismisses the dialog opened in the constructor.
                     dialog.dismiss();
-                    strings.add(finalS);
+                    strings.add(pageUrl);
                     Constants.historyarraylist = strings;
                     tinyDB.putListString(Constants.historyarray, strings);
                     // Runs on the background thread and casts the context, so the context must be

@@ -29,15 +29,15 @@ import java.util.List;
 public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerViewHolder> {
     private static int viewtypeinit = 0;
     Context context;
-    WalletActivity completedFragment;
+    WalletActivity walletActivity;
     List<File> list;
 
-    public AdapterWallet(Context context, List<File> files, WalletActivity completedFragment) {
+    public AdapterWallet(Context context, List<File> files, WalletActivity walletActivity) {
         this.context = context;
         this.list = files;
         // newest first: the caller sorts ascending by last-modified time
         Collections.reverse(files);
-        this.completedFragment = completedFragment;
+        this.walletActivity = walletActivity;
     }
 
     public int getItemViewType(int i) {
@@ -45,8 +45,8 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
     }
 
     public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_activity_saved_files, null, false);
-        return new RecyclerViewHolder(inflate);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_activity_saved_files, null, false);
+        return new RecyclerViewHolder(view);
     }
 
     public void onBindViewHolder(final RecyclerViewHolder holder, final int position) {
@@ -55,10 +55,10 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
         Glide.with(context).load(list.get(position).getAbsolutePath()).thumbnail(0.1f).into(holder.img_thumb);
 
         if (list.size() > 0) {
-            completedFragment.emptyView.setVisibility(View.GONE);
+            walletActivity.emptyView.setVisibility(View.GONE);
 
         } else {
-            completedFragment.emptyView.setVisibility(View.VISIBLE);
+            walletActivity.emptyView.setVisibility(View.VISIBLE);
         }
 
         holder.MenuBTN.setOnClickListener(new View.OnClickListener() {
@@ -71,16 +71,16 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
                             case R.id.rename:
-                                completedFragment.renamedialog(list.get(position), list.get(position).getAbsolutePath());
+                                walletActivity.renamedialog(list.get(position), list.get(position).getAbsolutePath());
                                 return true;
                             case R.id.share:
-                                completedFragment.sharedialog(list.get(position));
+                                walletActivity.sharedialog(list.get(position));
                                 return true;
                             case R.id.delete:
-                                completedFragment.deletemydialog(list.get(position), list.get(position).getAbsolutePath());
+                                walletActivity.deletemydialog(list.get(position), list.get(position).getAbsolutePath());
                                 return true;
                             case R.id.hide:
-                                completedFragment.hidedialog(list.get(position));
+                                walletActivity.hidedialog(list.get(position));
                                 return true;
                             default:
                                 return false;
@@ -93,8 +93,8 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
 
         holder.tvFileName.setText(list.get(position).getName());
         long sizeKb = getFolderSize(list.get(position)) / 1024;
-        String concat = sizeKb >= 1024 ? String.valueOf(sizeKb / 1024).concat(" Mb") : String.valueOf(sizeKb).concat(" Kb");
-        holder.tvFileSize.setText(concat);
+        String sizeText = sizeKb >= 1024 ? String.valueOf(sizeKb / 1024).concat(" Mb") : String.valueOf(sizeKb).concat(" Kb");
+        holder.tvFileSize.setText(sizeText);
         holder.playbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,15 +146,15 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
     }
 
     public static long getFolderSize(File file) {
-        long j = 0;
+        long size = 0;
         if (file.isDirectory()) {
-            for (File folderSize : file.listFiles()) {
-                j += getFolderSize(folderSize);
+            for (File child : file.listFiles()) {
+                size += getFolderSize(child);
             }
         } else {
-            j = 0 + file.length();
+            size = file.length();
         }
-        return j;
+        return size;
     }
 
     private boolean hasImage(ImageView view) {
@@ -172,22 +172,22 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String extension = getExtension(file.getAbsoluteFile().toString());
         // Viewer apps read the file through the app's FileProvider.
-        Uri fromFile = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), file);
-        intent.setDataAndType(fromFile, MimeTypes.getMimeType(file.getName()));
+        Uri contentUri = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), file);
+        intent.setDataAndType(contentUri, MimeTypes.getMimeType(file.getName()));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (extension.contains("mp3") || extension.contains("wav")) {
             try {
                 Intent open = new Intent();
                 open.setAction(Intent.ACTION_VIEW);
-                open.setDataAndType(fromFile, "audio/*");
+                open.setDataAndType(contentUri, "audio/*");
                 open.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(open);
             } catch (Exception e) {
                 try {
                     Intent open1 = new Intent();
                     open1.setAction(Intent.ACTION_VIEW);
-                    open1.setDataAndType(fromFile, "audio/*");
+                    open1.setDataAndType(contentUri, "audio/*");
                     open1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(open1);
                 } catch (Exception e1) {
@@ -198,7 +198,7 @@ public class AdapterWallet extends RecyclerView.Adapter<AdapterWallet.RecyclerVi
         } else if (extension.contains("png") || extension.contains("jpg") || extension.contains("jpeg")) {
             Intent intent2 = new Intent();
             intent2.setAction(Intent.ACTION_VIEW);
-            intent2.setDataAndType(fromFile, "image/*");
+            intent2.setDataAndType(contentUri, "image/*");
             intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent2, "Open file"));
         } else {

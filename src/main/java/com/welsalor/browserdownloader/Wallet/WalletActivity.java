@@ -50,7 +50,7 @@ public class WalletActivity extends Activity {
     public LinearLayout emptyView;
     private AdapterWallet adapter;
     private RecyclerView recyclerView;
-    File newf;
+    File vaultFolder;
     TinyDB tinyDB;
     GridLayoutManager gridLayoutManager;
     RelativeLayout NightMoodLayout;
@@ -78,7 +78,7 @@ public class WalletActivity extends Activity {
         ForgotText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showForgotSialog();
+                showForgotDialog();
             }
         });
 
@@ -156,13 +156,13 @@ public class WalletActivity extends Activity {
 
         tinyDB = new TinyDB(this);
         saveFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.download_dir_name)).getPath();
-        newf = new File(Environment.getExternalStorageDirectory() + "/.DownloaderVault");
+        vaultFolder = new File(Environment.getExternalStorageDirectory() + "/.DownloaderVault");
 
         recyclerView = findViewById(R.id.recyclerViewMedia);
         emptyView = findViewById(R.id.emptyView);
         gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        files = getListFilesmp4(newf);
+        files = getListFilesmp4(vaultFolder);
         Collections.sort(files, new Comparator<File>() {
             @Override
             public int compare(File f1, File f2) {
@@ -187,7 +187,7 @@ public class WalletActivity extends Activity {
 
     }
 
-    private void showForgotSialog() {
+    private void showForgotDialog() {
         AlertDialog alertDialog = new AlertDialog.Builder(WalletActivity.this).create();
 
         @SuppressLint("InflateParams") View view1 = LayoutInflater.from(this).inflate(R.layout.forgot_dialog, null);
@@ -214,13 +214,13 @@ public class WalletActivity extends Activity {
     public void sharedialog(File data) {
 
         Uri uri = FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), data);
-        final Intent intent1 = new Intent();
-        intent1.setAction(Intent.ACTION_SEND);
-        intent1.setType("video/*");
-        intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        intent1.putExtra(Intent.EXTRA_STREAM, uri);
-        startActivity(Intent.createChooser(intent1, "Share via :"));
+        final Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setType("video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        startActivity(Intent.createChooser(intent, "Share via :"));
     }
 
     public void hidedialog(File data) {
@@ -301,9 +301,9 @@ public class WalletActivity extends Activity {
 
     private void refresh() {
 
-        newf = new File(Environment.getExternalStorageDirectory() + "/.DownloaderVault");
-        if (getListFilesmp4(newf) != null) {
-            files = getListFilesmp4(newf);
+        vaultFolder = new File(Environment.getExternalStorageDirectory() + "/.DownloaderVault");
+        if (getListFilesmp4(vaultFolder) != null) {
+            files = getListFilesmp4(vaultFolder);
             Collections.sort(files, new Comparator<File>() {
                 @Override
                 public int compare(File f1, File f2) {

@@ -55,7 +55,7 @@ public class MyWebView extends WebView {
                 MyWebView.this.callBacks.downLoadListenerCalled(url, mimeType, contentLength));
     }
 
-    public void setCurruntInstanceOfBrowserFragment(BrowseFragment browseFragment) {
+    public void setCurrentInstanceOfBrowserFragment(BrowseFragment browseFragment) {
         callBacks = browseFragment;
     }
 }
