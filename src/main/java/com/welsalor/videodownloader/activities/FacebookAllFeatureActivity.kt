@@ -20,7 +20,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +32,6 @@ import com.welsalor.videodownloader.R
 import com.welsalor.videodownloader.adapters.BottomOptionsAdapter
 import com.welsalor.videodownloader.databinding.ActivityFacebookAllFeatureBinding
 import com.welsalor.videodownloader.interfaces.OnItemClickListener
-import com.welsalor.videodownloader.models.storymodels.ModelDispRes
 import com.welsalor.videodownloader.models.storymodels.ModelInstagramResponse
 import com.welsalor.videodownloader.utils.AdsManager
 import com.welsalor.videodownloader.utils.DownloadFileMain
@@ -286,7 +284,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         if (completeVideoInfo.thumbnail != null) {
             // Glide is tied to this activity, not to the context argument, so image loading
             // follows this activity's lifecycle.
-            Glide.with(this as FragmentActivity).load(completeVideoInfo.thumbnail).into(thumbNailImage)
+            Glide.with(this).load(completeVideoInfo.thumbnail).into(thumbNailImage)
         }
 
         // A missing duration hides its view instead of leaving it empty.
@@ -727,7 +725,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                     // The last entry of display_resources is taken; with three
                                     // entries that is index 2.
                                     myPhotoUrlIs =
-                                        (srcForDwnlod[srcForDwnlod.size - 1] as ModelDispRes).src
+                                        srcForDwnlod[srcForDwnlod.size - 1].src
                                     DownloadFileMain.startDownloading(
                                         this@FacebookAllFeatureActivity,
                                         myPhotoUrlIs, myInstaUsername +
@@ -775,7 +773,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                     instagramResponse.modelGraphshortcode.shortcode_media
                                         .display_resources
                                 myPhotoUrlIs =
-                                    (srcForDwnlod[srcForDwnlod.size - 1] as ModelDispRes).src
+                                    srcForDwnlod[srcForDwnlod.size - 1].src
                                 DownloadFileMain.startDownloading(
                                     this@FacebookAllFeatureActivity,
                                     myPhotoUrlIs, myInstaUsername +

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.welsalor.videodownloader.R
-import com.welsalor.videodownloader.models.instawithlogin.Item
 import com.welsalor.videodownloader.models.instawithlogin.ModelInstaWithLogin
 import com.welsalor.videodownloader.utils.DownloadFileMain
 import com.welsalor.videodownloader.utils.SharedPrefsForInstagram
@@ -118,7 +117,7 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                     }else{
                         // mediaType 2 saves the first video version as .mp4; anything else saves
                         // the first image candidate as .png.
-                        val instRes = modelInstaWithLogin.items.get(0) as Item
+                        val instRes = modelInstaWithLogin.items.get(0)
                         facebookActivity.myInstaUsername =
                             modelInstaWithLogin.items.get(0).user.username +"_"
 

@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.net.HttpURLConnection
 
 /** @noinspection CallToPrintStackTrace
  */
@@ -52,7 +53,7 @@ class InstagramImageVideoDownloadThread(
                 FirebasePerfOkHttpClient.execute(client.newCall(request))
             // Any status other than 200 is handed to InstagramResponseErrorThread, and no body
             // parsing happens.
-            if (response.code() != 200) {
+            if (response.code() != HttpURLConnection.HTTP_OK) {
 
                 InstagramResponseErrorThread(url, response, activity).start()
 

@@ -2,6 +2,7 @@ package com.welsalor.videodownloader.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.welsalor.videodownloader.R
 import com.welsalor.videodownloader.models.instawithlogin.ModelInstaWithLogin
@@ -15,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import java.net.HttpURLConnection
 
 /**
  * Worker thread that fetches one post's JSON with the given cookie and user agent, then queues
@@ -47,7 +49,7 @@ class InstagramLoginDownloader internal constructor(
             val response: Response = FirebasePerfOkHttpClient.execute(client.newCall(request))
             // Any status other than 200 hands the same url and this response to
             // InstagramResponseErrorThread, and this thread stops without parsing.
-            if (response.code() != 200) {
+            if (response.code() != HttpURLConnection.HTTP_OK) {
                 val downloadInstagramThread =
                     InstagramResponseErrorThread(url, response, activity)
                 downloadInstagramThread.start()
@@ -211,11 +213,10 @@ class InstagramLoginDownloader internal constructor(
                                         R.string.urlisprivate
                                     )
                                 )
-                                // -1 is the positive button, which opens the login screen with
-                                // request code 200; -2 is the negative button, which only closes
-                                // the dialog.
+                                // The positive button opens the login screen with request code
+                                // 200; the negative button only closes the dialog.
                                 alertDialog.setButton(
-                                    -1,
+                                    DialogInterface.BUTTON_POSITIVE,
                                     activity.getString(
                                         R.string.logininsta
                                     )
@@ -230,7 +231,7 @@ class InstagramLoginDownloader internal constructor(
                                     )
                                 }
                                 alertDialog.setButton(
-                                    -2,
+                                    DialogInterface.BUTTON_NEGATIVE,
                                     activity.getString(R.string.cancel)
                                 ) { dialog, _ -> dialog.dismiss() }
                                 alertDialog.show()

@@ -1,6 +1,5 @@
 package com.welsalor.videodownloader.activities
 
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -19,6 +18,7 @@ import com.google.gson.reflect.TypeToken
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.net.HttpURLConnection
 
 class InstagramOldLoginDownloadThread(
     private val url: String?,
@@ -47,7 +47,7 @@ class InstagramOldLoginDownloadThread(
         try {
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
             // Only 200 is parsed here; every other status is handed to InstagramResponseErrorThread.
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 val body = response.body()
                 val responseBody: String = body!!.string()
                 System.out.println("working runed " + "\t Value: " + responseBody)
@@ -155,7 +155,7 @@ class InstagramOldLoginDownloadThread(
                         // Fallback path: retry with the saved session when one exists.
                         val instagramPrefModel =
                             SharedPrefsForInstagram(
-                                owner as Context
+                                owner
                             ).preference
                         // A null model or user id, an empty id or the "oopsDintWork" marker means
                         // no usable login, so an error toast is shown instead of a retry.

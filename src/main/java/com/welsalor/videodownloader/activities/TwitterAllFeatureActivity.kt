@@ -215,12 +215,12 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
         var selectedIndex = -1
         val dialog = Dialog(context!!)
         dialog.setContentView(R.layout.bottom_sheet_dialog)
-        var platform: TextView = dialog.findViewById(R.id.platform) as TextView
-        var titleTV: TextView = dialog.findViewById(R.id.titleTv) as TextView
-        var duration: TextView = dialog.findViewById(R.id.durationTv) as TextView
-        val thumbNail = dialog.findViewById(R.id.thumbNailImage) as ImageView
-        var downloadVideoBtn: Button = dialog.findViewById(R.id.downloadVideoBtn) as Button
-        var watchButton: Button = dialog.findViewById(R.id.watchButton) as Button
+        var platform: TextView = dialog.findViewById(R.id.platform)
+        var titleTV: TextView = dialog.findViewById(R.id.titleTv)
+        var duration: TextView = dialog.findViewById(R.id.durationTv)
+        val thumbNail: ImageView = dialog.findViewById(R.id.thumbNailImage)
+        var downloadVideoBtn: Button = dialog.findViewById(R.id.downloadVideoBtn)
+        var watchButton: Button = dialog.findViewById(R.id.watchButton)
 
         if (completeVideoInfo.getSource() != null) {
             platform.text = completeVideoInfo.getSource()

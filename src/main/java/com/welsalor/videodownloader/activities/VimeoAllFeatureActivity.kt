@@ -92,7 +92,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
         // The support action bar must exist for this theme, and the !! fails fast if it is
         // missing. The bar is hidden because the layout draws its own back button.
         actionBar = supportActionBar!!
-        actionBar!!.hide()
+        actionBar.hide()
 
         binding.back.setOnClickListener { onBackPressed() }
 
@@ -162,7 +162,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
             // The static webview reference is cleared so the popped BrowseFragment's view is not
             // kept alive.
             BrowseFragment.currentwebView = null
-            actionBar!!.hide()
+            actionBar.hide()
             supportFragmentManager.popBackStack()
         }
     }
@@ -260,7 +260,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                 Toast.makeText(
                     this,
                     "Please Select One Option To Download Video",
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
             }
         }
@@ -316,7 +316,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
             } else if (url1.contains("myjosh.in")) {
                 try {
                     val urls = iUtils.extractUrls(url1)
-                    url1 = urls[0] as String
+                    url1 = urls[0]
                 } catch (e: java.lang.Exception) {
                 }
                 // trim with it <= ' ' also strips control characters, not only spaces.
@@ -376,7 +376,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                 progressDralogGenaratinglink.dismiss()
                 try {
                     val urls = iUtils.extractUrls(url1)
-                    url1 = urls[0] as String
+                    url1 = urls[0]
                 } catch (e: java.lang.Exception) {
                 }
                 // This branch both starts a direct download and opens the webview activity for the
@@ -388,7 +388,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
             } else if (url1.contains("chingari")) {
                 try {
                     val urls = iUtils.extractUrls(url1)
-                    url1 = urls[0] as String
+                    url1 = urls[0]
                 } catch (e: java.lang.Exception) {
                 }
                 DownloadVideosMain.Start(this@VimeoAllFeatureActivity, url1.trim { it <= ' ' }, false)
@@ -396,14 +396,14 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
 
                 try {
                     val urls = iUtils.extractUrls(url1)
-                    url1 = urls[0] as String
+                    url1 = urls[0]
                 } catch (e: java.lang.Exception) {
                 }
                 DownloadVideosMain.Start(this@VimeoAllFeatureActivity, url1.trim { it <= ' ' }, false)
             } else if (url1.contains("sck.io") || url1.contains("snackvideo")) {
                 try {
                     val urls = iUtils.extractUrls(url1)
-                    url1 = urls[0] as String
+                    url1 = urls[0]
                 } catch (e: java.lang.Exception) {
                 }
                 DownloadVideosMain.Start(this@VimeoAllFeatureActivity, url1.trim { it <= ' ' }, false)
@@ -411,7 +411,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                 Log.d("mylogissssss33", "Thebbbbbbbloaded yet.")
                 try {
                     val urls = iUtils.extractUrls(url1)
-                    url1 = urls[0] as String
+                    url1 = urls[0]
                 } catch (e: java.lang.Exception) {
                 }
                 DownloadVideosMain.Start(this@VimeoAllFeatureActivity, url1.trim { it <= ' ' }, false)

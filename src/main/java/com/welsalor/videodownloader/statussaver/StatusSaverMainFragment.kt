@@ -46,7 +46,7 @@ class StatusSaverMainFragment : Fragment() {
     private fun load() {
         val activity = requireActivity()
         val empty: Boolean
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val prefs = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
             val statuses = ArrayList<ImageModelBW11>()
             for ((key, grant) in listOf("STATUSES_DIRECTORY" to binding.grantpermissionand11,
