@@ -137,15 +137,15 @@ class DownloadInstagramThread(
                     System.err.println("workkkkkkkkk 5nny errrr " + e.message)
                     try {
                         System.err.println("workkkkkkkkk 4")
-                        val prefe = SharedPrefsForInstagram(this.activity).preference
+                        val preference = SharedPrefsForInstagram(this.activity).preference
                         // The retry runs only when a stored user id exists and is neither the
                         // sentinel "oopsDintWork" nor empty. Otherwise the user sees an error
                         // toast.
-                        if (prefe?.PREFERENCE_USERID != null && prefe.PREFERENCE_USERID != "oopsDintWork" && prefe.PREFERENCE_USERID != "") {
+                        if (preference?.PREFERENCE_USERID != null && preference.PREFERENCE_USERID != "oopsDintWork" && preference.PREFERENCE_USERID != "") {
                             System.err.println("workkkkkkkkk 5.5")
                             // Builds a fresh cookie from the stored session and asks the activity
                             // to repeat the request with it.
-                            val cookieForApi = "ds_user_id=" + prefe.PREFERENCE_USERID + "; sessionid=" + prefe.PREFERENCE_SESSIONID
+                            val cookieForApi = "ds_user_id=" + preference.PREFERENCE_USERID + "; sessionid=" + preference.PREFERENCE_SESSIONID
                             activity.downloadInstagramImageOrVideodata(url, cookieForApi)
                         } else {
                             activity.dismissMyDialogFrag()

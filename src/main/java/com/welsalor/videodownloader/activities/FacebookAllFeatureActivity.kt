@@ -111,8 +111,8 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             val clipBoard =
                 this@FacebookAllFeatureActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             var pasteData = ""
-            val abc = clipBoard.primaryClip
-            val item = abc?.getItemAt(0)
+            val clip = clipBoard.primaryClip
+            val item = clip?.getItemAt(0)
             // With an empty clipboard the safe call gives null, and toString() turns it into the
             // text "null", which then goes through the same URL check.
             pasteData = item?.text.toString()
@@ -129,8 +129,8 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             val clipBoard =
                 this@FacebookAllFeatureActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             var pasteData = ""
-            val abc = clipBoard.primaryClip
-            val item = abc?.getItemAt(0)
+            val clip = clipBoard.primaryClip
+            val item = clip?.getItemAt(0)
             // A link typed into the field goes first; an empty clipboard gives no text.
             pasteData = binding.etCopyLink.text.toString().ifEmpty { item?.text?.toString().orEmpty() }
             binding.etCopyLink.setText("")
@@ -261,8 +261,8 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
     ) {
         // A holder object rather than a plain local, so the click listener below can overwrite the
         // chosen position; -1 means no option has been picked yet.
-        val MUrlIndex = Ref.IntRef()
-        MUrlIndex.element = -1
+        val selectedOption = Ref.IntRef()
+        selectedOption.element = -1
 
         val dialog = Dialog(context!!)
         dialog.setContentView(R.layout.bottom_sheet_dialog)
@@ -298,7 +298,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             override fun onItemClick(view: View?, position: Int) {
                 // Only records the tapped position; nothing downloads until the download button is
                 // pressed.
-                MUrlIndex.element = position
+                selectedOption.element = position
             }
         }
 
@@ -326,15 +326,15 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         downloadVideoBtn.setOnClickListener {
             // Guards against downloading before any option is tapped, since -1 is not a valid list
             // index.
-            if (MUrlIndex.element != -1) {
+            if (selectedOption.element != -1) {
 
                 // The position comes from the adapter built over the same ssApiData list, so it
                 // indexes that list; the extension gets a leading dot, so "mp4" becomes ".mp4".
                 DownloadFileMain.startDownloading(
                     this@FacebookAllFeatureActivity,
-                    ssApiData!![MUrlIndex.element].url,
+                    ssApiData!![selectedOption.element].url,
                     completeVideoInfo.title,
-                    "." + ssApiData!![MUrlIndex.element].extension
+                    "." + ssApiData!![selectedOption.element].extension
                 )
 
                 dialog.dismiss()
@@ -369,11 +369,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             // here we will select whether to show ad or int video.
             val rand = Random()
             // nextInt(2) gives 0 or 1, so each ad type is chosen about half the time.
-            val randonvalue = rand.nextInt(2)
+            val randomValue = rand.nextInt(2)
             println(
-                "randonvalueis = $randonvalue"
+                "randonvalueis = $randomValue"
             )
-            if (randonvalue == 0) {
+            if (randomValue == 0) {
                 showAdmobAds()
             } else {
                 showAdmobAds_int_video()
@@ -493,8 +493,8 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         }
     }
 
-    fun startInstaDownload(Url: String) {
-        var url = Url
+    fun startInstaDownload(link: String) {
+        var url = link
         try {
             // Rebuilding the URI with a null query drops any query string from the shared link and
             // keeps the fragment; a link that cannot be parsed dismisses the progress dialog,
@@ -512,24 +512,24 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
             iUtils.ShowToast(this@FacebookAllFeatureActivity, getString(R.string.invalid_url))
             return
         }
-        System.err.println("workkkkkkkkk 1122112 $Url")
+        System.err.println("workkkkkkkkk 1122112 $link")
         System.err.println("workkkkkkkkk 1122112 $url")
-        var myir = url
+        var requestUrl = url
         // Reel and TV links are rewritten to the /p/ form before the query suffix is added, so all
         // three kinds reach the same request path.
         if (url.contains("/reel/")) {
-            myir = myir.replace("/reel/", "/p/")
+            requestUrl = requestUrl.replace("/reel/", "/p/")
         }
-        if (myir.contains("/tv/")) {
-            myir = myir.replace("/tv/", "/p/")
+        if (requestUrl.contains("/tv/")) {
+            requestUrl = requestUrl.replace("/tv/", "/p/")
         }
         // The query is added only now, after the original query was removed above, so the URL ends
         // up with just this one.
-        myir += "?__a=1&__d=dis"
-        System.err.println("workkkkkkkkk 87878788 $myir")
-        System.err.println("workkkkkkkkk 777777 $myir")
+        requestUrl += "?__a=1&__d=dis"
+        System.err.println("workkkkkkkkk 87878788 $requestUrl")
+        System.err.println("workkkkkkkkk 777777 $requestUrl")
         try {
-            if (myir.split("/")[4].length > 15) {
+            if (requestUrl.split("/")[4].length > 15) {
                 val sharedPrefsForInstagram = SharedPrefsForInstagram(this)
                 // An empty stored session id clears all saved login data, so the login flag
                 // checked next reflects that state.
@@ -583,7 +583,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                 ) {
                     System.err.println("workkkkkkkkk 4.7")
                     downloadInstagramImageOrVideodata_old_withlogin(
-                        myir,
+                        requestUrl,
                         ("ds_user_id=" +
                                 sharedPrefsForInstagram.preference.PREFERENCE_USERID
                                 + "; sessionid=" +
@@ -591,7 +591,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                     )
                 } else {
                     System.err.println("workkkkkkkkk 4.8")
-                    downloadInstagramImageOrVideodata_old(myir, "")
+                    downloadInstagramImageOrVideodata_old(requestUrl, "")
                 }
             } catch (e: Exception) {
                 dismissMyDialogFrag()
@@ -654,10 +654,10 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         }.start()
     }
 
-    fun downloadInstagramImageOrVideodata(URL: String?, cookie: String?) {
+    fun downloadInstagramImageOrVideodata(url: String?, cookie: String?) {
         // nextInt(size) gives an index from 0 to size - 1, so each request uses one of the listed
         // user agents at random.
-        val rn = Random().nextInt(iUtils.UserAgentsList.size)
+        val userAgentIndex = Random().nextInt(iUtils.UserAgentsList.size)
         // A null or empty cookie becomes "", so the API call always gets a non-null string.
         val finalCookie: String = if (TextUtils.isEmpty(cookie)) {
             ""
@@ -666,9 +666,9 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         }
         val retrofitApiInterface: RetrofitApiInterface = RetrofitClient.getClient()
         val call: Call<JsonObject> = retrofitApiInterface.getInstagramData(
-            URL,
+            url,
             finalCookie,
-            iUtils.UserAgentsList[rn]
+            iUtils.UserAgentsList[userAgentIndex]
         )
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
@@ -689,7 +689,7 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                         if (instagramResponse.modelGraphshortcode.shortcode_media
                                 .edge_sidecar_to_children != null
                         ) {
-                            val model_ed =
+                            val children =
                                 instagramResponse.modelGraphshortcode.shortcode_media
                                     .edge_sidecar_to_children
                             // The owner's name plus "_" is put in front of every file name from
@@ -698,11 +698,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                 instagramResponse.modelGraphshortcode.shortcode_media
                                     .owner
                                     .username.toString() + "_"
-                            val modelSubnode = model_ed.modelEdNodes
-                            for (i in modelSubnode.indices) {
-                                val modelSub = modelSubnode[i].modelNode
-                                if (modelSub.isIs_video) {
-                                    myVideoUrlIs = modelSub.video_url
+                            val edges = children.modelEdNodes
+                            for (i in edges.indices) {
+                                val node = edges[i].modelNode
+                                if (node.isIs_video) {
+                                    myVideoUrlIs = node.video_url
                                     DownloadFileMain.startDownloading(
                                         this@FacebookAllFeatureActivity,
                                         myVideoUrlIs,
@@ -721,11 +721,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                     // child in the loop does not reuse this URL.
                                     myVideoUrlIs = ""
                                 } else {
-                                    val srcForDwnlod = modelSub.display_resources
+                                    val displayResources = node.display_resources
                                     // The last entry of display_resources is taken; with three
                                     // entries that is index 2.
                                     myPhotoUrlIs =
-                                        srcForDwnlod[srcForDwnlod.size - 1].src
+                                        displayResources[displayResources.size - 1].src
                                     DownloadFileMain.startDownloading(
                                         this@FacebookAllFeatureActivity,
                                         myPhotoUrlIs, myInstaUsername +
@@ -743,13 +743,13 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                 }
                             }
                         } else {
-                            val is_video =
+                            val isVideo =
                                 instagramResponse.modelGraphshortcode.shortcode_media.isIs_video
                             myInstaUsername =
                                 instagramResponse.modelGraphshortcode.shortcode_media
                                     .owner
                                     .username.toString() + "_"
-                            if (is_video) {
+                            if (isVideo) {
                                 myVideoUrlIs =
                                     instagramResponse.modelGraphshortcode.shortcode_media
                                         .video_url
@@ -769,11 +769,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                                 }
                                 myVideoUrlIs = ""
                             } else {
-                                val srcForDwnlod =
+                                val displayResources =
                                     instagramResponse.modelGraphshortcode.shortcode_media
                                         .display_resources
                                 myPhotoUrlIs =
-                                    srcForDwnlod[srcForDwnlod.size - 1].src
+                                    displayResources[displayResources.size - 1].src
                                 DownloadFileMain.startDownloading(
                                     this@FacebookAllFeatureActivity,
                                     myPhotoUrlIs, myInstaUsername +
@@ -809,37 +809,37 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
                     try {
                         System.err.println("workkkkkkkkk 4")
                         if (finalCookie.isEmpty()) throw e
-                        downloadInstagramImageOrVideodata(URL, "")
-                    } catch (e_: Exception) {
+                        downloadInstagramImageOrVideodata(url, "")
+                    } catch (retryError: Exception) {
                         try {
-                            e_.printStackTrace()
-                            println("response1122334455 exe 1:   " + e_.localizedMessage)
+                            retryError.printStackTrace()
+                            println("response1122334455 exe 1:   " + retryError.localizedMessage)
                             try {
                                 progressDralogGenaratinglink.dismiss()
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
                             }
                             System.err.println("workkkkkkkkk 5.1")
-                            e_.printStackTrace()
+                            retryError.printStackTrace()
                             iUtils.ShowToast(
                                 this@FacebookAllFeatureActivity,
                                 getString(R.string.error_occ)
                             )
-                        } catch (e_2: Exception) {
-                            e_2.printStackTrace()
+                        } catch (reportError: Exception) {
+                            reportError.printStackTrace()
                             // Runs on the UI thread because it dismisses a dialog and builds a new
                             // one.
                             runOnUiThread {
                                 progressDralogGenaratinglink.dismiss()
                                 if (!isFinishing) {
-                                    e_2.printStackTrace()
+                                    reportError.printStackTrace()
                                     Toast.makeText(
                                         this@FacebookAllFeatureActivity,
                                         resources.getString(R.string.somthing),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                     println(
-                                        "response1122334455 exe 1:   " + e_2.localizedMessage
+                                        "response1122334455 exe 1:   " + reportError.localizedMessage
                                     )
                                     try {
                                         progressDralogGenaratinglink.dismiss()

@@ -43,8 +43,8 @@ class FbStoryActivity : AppCompatActivity() {
 
     }
 
-    fun setmydata(mysa: String) {
-        myString = mysa
+    fun setmydata(data: String) {
+        myString = data
     }
 
     /**
@@ -52,7 +52,7 @@ class FbStoryActivity : AppCompatActivity() {
      * entry added in onCreate.
      */
     override fun onBackPressed() {
-        var intent = Intent(this,MainActivity::class.java)
+        val intent = Intent(this,MainActivity::class.java)
         startActivity(intent)
         finish()
     }

@@ -293,9 +293,9 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
         } else {
             // One of the two ad kinds is picked with even odds before the link is handled. Showing
             // the ad does not block the download.
-            val randonvalueis = Random().nextInt(2)
-            println("randonvalueis = $randonvalueis")
-            if (randonvalueis == 0) {
+            val randomValue = Random().nextInt(2)
+            println("randonvalueis = $randomValue")
+            if (randomValue == 0) {
                 showAdmobAds()
             } else {
                 showAdmobAds_int_video()
@@ -322,64 +322,64 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                 progressDralogGenaratinglink.dismiss()
                 // These hosts are resolved inside a webview screen. The result comes back under
                 // request code 2.
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("zili")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("xhamster")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("zingmp3")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("vidlit")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("byte.co")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("fthis.gr")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("fw.tv") || url.contains("firework.tv")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("rumble")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
 
             } else if (url.contains("traileraddict")) {
                 progressDralogGenaratinglink.dismiss()
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url)
+                startActivityForResult(intent, 2)
 
             } else if (url.contains("bemate")) {
                 // This branch both starts a direct download and opens the webview for the same
@@ -393,9 +393,9 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                 }
                 DownloadVideosMain.Start(this, url1.trim(), false);
 
-                val inisss = Intent(this, GetLinkThroughWebview::class.java)
-                inisss.putExtra("myurlis", url1)
-                startActivityForResult(inisss, 2)
+                val intent = Intent(this, GetLinkThroughWebview::class.java)
+                intent.putExtra("myurlis", url1)
+                startActivityForResult(intent, 2)
 
 
             } else if (url.contains("chingari")) {
@@ -451,18 +451,17 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
      * the login and anonymous paths, and starts a background task. The caller must already be
      * showing progressDralogGenaratinglink, because every exit path here dismisses it.
      */
-    fun startInstaDownload(Url: String) {
+    fun startInstaDownload(link: String) {
 
         // split url to add ?__a=1&__d=dis
 
-        val usersCopylinki = Url;
         val usersCopylink: String
 
         try {
             // The URL is rebuilt from scheme, authority, path and fragment only, so any query
             // string the user copied is dropped before "?__a=1&__d=dis" is added. A string that is
             // not a valid URI ends the flow with a toast.
-            val uri = URI(usersCopylinki)
+            val uri = URI(link)
             usersCopylink = URI(
                 uri.scheme,
                 uri.authority,
@@ -477,7 +476,7 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
         }
 
 
-        System.err.println("workkkkkkkkk 1122112 " + usersCopylinki)
+        System.err.println("workkkkkkkkk 1122112 " + link)
 
         System.err.println("workkkkkkkkk 1122112 " + usersCopylink)
 
@@ -540,8 +539,8 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                     alertDialog.setButton(
                         AlertDialog.BUTTON_NEGATIVE,
                         getString(R.string.cancel),
-                        DialogInterface.OnClickListener { dialoggg, which ->
-                            dialoggg.dismiss()
+                        DialogInterface.OnClickListener { dialog, which ->
+                            dialog.dismiss()
                         })
                     alertDialog.show()
                     return
@@ -568,19 +567,19 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                     preference.PREFERENCE_USERID != "oopsDintWork" && preference.PREFERENCE_USERID != ""
                 ) {
                     System.err.println("workkkkkkkkk 4.7")
-                    val mnbvcd =
+                    val cookie =
                         "ds_user_id=" + preference.PREFERENCE_USERID + "; sessionid=" + preference.PREFERENCE_SESSIONID
-                    downloadInstagramImageOrVideodata_old_withlogin(urlInstagramPost, mnbvcd)
+                    downloadInstagramImageOrVideodata_old_withlogin(urlInstagramPost, cookie)
                 } else {
                     System.err.println("workkkkkkkkk 4.8")
                     downloadInstagramImageOrVideodata_old(urlInstagramPost, "")
                 }
 
 
-            } catch (exx: java.lang.Exception) {
+            } catch (ex: java.lang.Exception) {
                 dismissMyDialogFrag()
                 System.err.println("workkkkkkkkk 5")
-                exx.printStackTrace()
+                ex.printStackTrace()
                 iUtils.ShowToast(this, getString(R.string.error_occ))
             }
         }
@@ -597,8 +596,8 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
             runOnUiThread {
                 if (!this@InstagramAllFeatureActivity.isFinishing) if (progressDralogGenaratinglink.isShowing()) progressDralogGenaratinglink.dismiss()
             }
-        } catch (max1: Exception) {
-            max1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -626,17 +625,17 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
      * The anonymous path picks a random user agent index in the range 0 until the size of the user
      * agent list.
      */
-    fun downloadInstagramImageOrVideodata_old(urlInstagramPost: String, mnbvcd: String) {
+    fun downloadInstagramImageOrVideodata_old(urlInstagramPost: String, cookie: String) {
         val rand = iUtils.getRandomNumber(iUtils.UserAgentsList.size)
         val instagramOldDownloadTask =
-            InstagramImageVideoDownloadThread(urlInstagramPost, mnbvcd, rand, this)
+            InstagramImageVideoDownloadThread(urlInstagramPost, cookie, rand, this)
         instagramOldDownloadTask.start()
     }
 
-    fun downloadInstagramImageOrVideodata_old_withlogin(urlInstagramPost: String, mnbvcd: String) {
+    fun downloadInstagramImageOrVideodata_old_withlogin(urlInstagramPost: String, cookie: String) {
         val rand = Random().nextInt(iUtils.UserAgentsList.size)
         val instagramOldDownloadTask =
-            InstagramImageVideoDownloadThread(urlInstagramPost, mnbvcd, rand, this)
+            InstagramImageVideoDownloadThread(urlInstagramPost, cookie, rand, this)
         instagramOldDownloadTask.start()
     }
 
@@ -645,20 +644,20 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
      * This fetches the post JSON through Retrofit with a randomly picked user agent and an
      * optional cookie string. A null or empty cookie is sent as "".
      */
-    fun downloadInstagramImageOrVideodata(urlInstagramPost: String, mnbvcd: String) {
+    fun downloadInstagramImageOrVideodata(urlInstagramPost: String, cookie: String) {
 
 
         //use random user agents each time
         val rand = Random().nextInt(iUtils.UserAgentsList.size)
 
-        val mnbvcd = if (TextUtils.isEmpty(mnbvcd)) {
+        val cookie = if (TextUtils.isEmpty(cookie)) {
             ""
         } else {
-            mnbvcd
+            cookie
         }
 
         val apiService = RetrofitClient.getClient()
-        val call = apiService.getInstagramData(urlInstagramPost, mnbvcd, iUtils.UserAgentsList[rand])
+        val call = apiService.getInstagramData(urlInstagramPost, cookie, iUtils.UserAgentsList[rand])
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 println("response1122334455 ress :   " + response.body()?.toString())
@@ -716,13 +715,13 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                                     myVideoUrlIs = ""
                                 } else {
                                     //this child is a photo
-                                    val reso: List<ModelDispRes> =
+                                    val displayResources: List<ModelDispRes> =
                                         childmodelEdNode.getModelNode().getDisplay_resources()
                                     // The last display resource is taken, so this relies on the
                                     // list ending with the entry to keep. An empty list throws,
                                     // and that lands in the catch below.
                                     myPhotoUrlIs =
-                                        reso.get(reso.size - 1).getSrc()
+                                        displayResources.get(displayResources.size - 1).getSrc()
                                     DownloadFileMain.startDownloading(
                                         this@InstagramAllFeatureActivity,
                                         myPhotoUrlIs,
@@ -770,10 +769,10 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                                 myVideoUrlIs = ""
                             } else {
                                 //this is single image
-                                val reso: List<ModelDispRes> =
+                                val displayResources: List<ModelDispRes> =
                                     response1.getModelGraphshortcode().getShortcode_media()
                                         .getDisplay_resources()
-                                myPhotoUrlIs = reso.get(reso.size - 1).getSrc()
+                                myPhotoUrlIs = displayResources.get(displayResources.size - 1).getSrc()
                                 DownloadFileMain.startDownloading(
                                     this@InstagramAllFeatureActivity,
                                     myPhotoUrlIs,
@@ -798,43 +797,43 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                         ).show()
                         try {
                             progressDralogGenaratinglink.dismiss()
-                        } catch (exx: Exception) {
-                            exx.printStackTrace()
+                        } catch (ex: Exception) {
+                            ex.printStackTrace()
                         }
                     }
                 } catch (e: Exception) {
                     try {
                         System.err.println("workkkkkkkkk 4")
                         // retry without cookies, once
-                        if (mnbvcd.isEmpty()) throw e
+                        if (cookie.isEmpty()) throw e
                         downloadInstagramImageOrVideodata(urlInstagramPost, "")
-                    } catch (exxx: java.lang.Exception) {
+                    } catch (retryError: java.lang.Exception) {
                         try {
-                            exxx.printStackTrace()
-                            println("response1122334455 exe 1:   " + exxx.localizedMessage)
+                            retryError.printStackTrace()
+                            println("response1122334455 exe 1:   " + retryError.localizedMessage)
                             try {
                                 progressDralogGenaratinglink.dismiss()
-                            } catch (exx: Exception) {
-                                exx.printStackTrace()
+                            } catch (ex: Exception) {
+                                ex.printStackTrace()
                             }
                             System.err.println("workkkkkkkkk 5.1")
-                            exxx.printStackTrace()
+                            retryError.printStackTrace()
                             iUtils.ShowToast(
                                 this@InstagramAllFeatureActivity,
                                 getString(R.string.error_occ)
                             )
-                        } catch (eeeee: java.lang.Exception) {
-                            eeeee.printStackTrace()
+                        } catch (reportError: java.lang.Exception) {
+                            reportError.printStackTrace()
                             runOnUiThread {
                                 progressDralogGenaratinglink.dismiss()
                                 if (!isFinishing) {
-                                    eeeee.printStackTrace()
+                                    reportError.printStackTrace()
                                     Toast.makeText(
                                         this@InstagramAllFeatureActivity,
                                         resources.getString(R.string.somthing),
                                         Toast.LENGTH_SHORT
                                     ).show()
-                                    println("response1122334455 exe 1:   " + eeeee.localizedMessage)
+                                    println("response1122334455 exe 1:   " + reportError.localizedMessage)
                                     try {
                                         progressDralogGenaratinglink.dismiss()
                                     } catch (ex: Exception) {
@@ -862,7 +861,7 @@ class InstagramAllFeatureActivity : AppCompatActivity() {
                                     dialog.setButton(
                                         AlertDialog.BUTTON_NEGATIVE,
                                         getString(R.string.cancel)
-                                    ) { dialoggg, which -> dialoggg.dismiss() }
+                                    ) { dialog, which -> dialog.dismiss() }
                                     dialog.show()
                                 }
                             }

@@ -17,35 +17,35 @@ import java.net.HttpURLConnection
 
 /**
  * Worker that fetches one Instagram media JSON with the given cookie and starts downloads for the
- * first returned item; j indexes iUtils.UserAgentsList, so it must be in range.
+ * first returned item; userAgentIndex indexes iUtils.UserAgentsList, so it must be in range.
  */
-class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookActivity: FacebookAllFeatureActivity) :
-    Thread() {
-    private val URL = URL
-    private val Cookie = Cookie
-    private val j = j
-    private val facebookActivity = facebookActivity
+class InstagramDownloadThread(
+    private val url: String?,
+    private val cookie: String?,
+    private val userAgentIndex: Int,
+    private val facebookActivity: FacebookAllFeatureActivity
+) : Thread() {
 
     override fun run() {
         // Looper.prepare lets this background thread create Looper-bound objects; the loop is
         // never started, so nothing posted to it runs.
         Looper.prepare()
-        val client_insta_video_url = OkHttpClient().newBuilder()
+        val client = OkHttpClient().newBuilder()
             .build()
-        // URL and Cookie are forced non-null here, before the try block, so a null one throws
+        // url and cookie are forced non-null here, before the try block, so a null one throws
         // outside every catch below and ends the thread.
-        val request_url_inst_vid = Request.Builder().url(URL!!)
+        val request = Request.Builder().url(url!!)
             .method("GET", null)
-            .addHeader("Cookie", Cookie!!)
-            .addHeader("User-Agent", iUtils.UserAgentsList[j])
+            .addHeader("Cookie", cookie!!)
+            .addHeader("User-Agent", iUtils.UserAgentsList[userAgentIndex])
             .build()
         try {
-            val response_url_inst_vid = FirebasePerfOkHttpClient.execute(client_insta_video_url.newCall(request_url_inst_vid))
+            val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
 
             // Any status other than 200 closes the dialog with an error.
-            if (response_url_inst_vid.code() == HttpURLConnection.HTTP_OK) {
-                val URLResponsetextie = response_url_inst_vid.body()!!.string()
-                println("working runed \t Value: $URLResponsetextie")
+            if (response.code() == HttpURLConnection.HTTP_OK) {
+                val responseText = response.body()!!.string()
+                println("working runed \t Value: $responseText")
                 try {
                     val gson = Gson()
                     val type = object : TypeToken<ModelInstaWithLogin?>() {}.type
@@ -54,7 +54,7 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
 
                     // Only items[0] is used below; an empty items list throws IndexOutOfBounds and
                     // drops into the cookie retry path.
-                    modelInstaWithLogin = gson.fromJson(URLResponsetextie, type)
+                    modelInstaWithLogin = gson.fromJson(responseText, type)
 
                     println("workkkkk777 "+modelInstaWithLogin.items.get(0).code)
                     // Media type 8 is a carousel; each child is fetched separately and named with
@@ -64,12 +64,12 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                         println("workkkkk777 mediacount "+modelInstaWithLogin.items.get(0).carouselMediaCount)
 
                         facebookActivity.myInstaUsername = modelInstaWithLogin.items.get(0).user.username +"_"
-                        for (carouse in modelInstaWithLogin.items.get(0).carouselMedia.indices){
+                        for (i in modelInstaWithLogin.items.get(0).carouselMedia.indices){
                             // Inside a carousel, only type 2 is treated as video; every other
                             // child type takes the first image candidate as a photo.
-                            if(modelInstaWithLogin.items.get(0).carouselMedia.get(carouse).mediaType ==2){
+                            if(modelInstaWithLogin.items.get(0).carouselMedia.get(i).mediaType ==2){
                                 facebookActivity.myVideoUrlIs =
-                                    modelInstaWithLogin.items.get(0).carouselMedia.get(carouse).videoVersions.get(
+                                    modelInstaWithLogin.items.get(0).carouselMedia.get(i).videoVersions.get(
                                         0
                                     ).geturl()
                                 DownloadFileMain.startDownloading(
@@ -92,7 +92,7 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                             } else {
                                 //fatch photo
                                 facebookActivity.myPhotoUrlIs =
-                                    modelInstaWithLogin.items.get(0).carouselMedia.get(carouse).imageVersions2.candidates.get(
+                                    modelInstaWithLogin.items.get(0).carouselMedia.get(i).imageVersions2.candidates.get(
                                         0
                                     ).geturl()
                                 DownloadFileMain.startDownloading(
@@ -159,8 +159,8 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                         }
                     }
 
-                } catch (errrrrr: Exception) {
-                    System.err.println("workkkkkkkkk 5nny errrr ${errrrrr.message}")
+                } catch (e: Exception) {
+                    System.err.println("workkkkkkkkk 5nny errrr ${e.message}")
                     try {
                         System.err.println("workkkkkkkkk 4")
                         // retry with the saved login session cookie, if there is one
@@ -177,19 +177,19 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                                 // This re-enters the activity with the saved session and can fail
                                 // the same way again; there is no retry limit here.
                                 facebookActivity.downloadInstagramImageOrVideodata(
-                                    URL,
+                                    url,
                                     "ds_user_id=" + loadCookie.PREFERENCE_USERID + "; sessionid=" + loadCookie.PREFERENCE_SESSIONID
                                 )
                             } else {
                                 facebookActivity.dismissMyDialogFrag()
                                 System.err.println("workkkkkkkkk 5.1")
-                                errrrrr.printStackTrace()
+                                e.printStackTrace()
                                 iUtils.ShowToast(facebookActivity,facebookActivity.getString(R.string.error_occ))
                             }
                         } else {
                             facebookActivity.dismissMyDialogFrag()
                             System.err.println("workkkkkkkkk 5.1")
-                            errrrrr.printStackTrace()
+                            e.printStackTrace()
                             iUtils.ShowToast(facebookActivity,facebookActivity.getString(R.string.error_occ))
                         }
                     } catch (e: Exception) {
@@ -237,16 +237,16 @@ class InstagramDownloadThread(URL: String?, Cookie: String?, j: Int, facebookAct
                 // A separate thread is started only to print the failing status code.
                 object : Thread() {
                     override fun run() {
-                        System.err.println("Response: code false  " + response_url_inst_vid.code())
+                        System.err.println("Response: code false  " + response.code())
                     }
                 }.start()
-                response_url_inst_vid.close()
+                response.close()
                 facebookActivity.dismissMyDialogFrag()
                 iUtils.ShowToast(facebookActivity, facebookActivity.getString(R.string.error_occ))
             }
 
-        } catch (IOurl: java.lang.Exception) {
-            println("response1122334455:   Failed1 " + IOurl.message)
+        } catch (e: java.lang.Exception) {
+            println("response1122334455:   Failed1 " + e.message)
 
             try {
                 facebookActivity.dismissMyDialogFrag()

@@ -50,16 +50,16 @@ class InstagramLoginDownloader internal constructor(
             // Any status other than 200 hands the same url and this response to
             // InstagramResponseErrorThread, and this thread stops without parsing.
             if (response.code() != HttpURLConnection.HTTP_OK) {
-                val downloadInstagramThread =
+                val errorThread =
                     InstagramResponseErrorThread(url, response, activity)
-                downloadInstagramThread.start()
+                errorThread.start()
                 return
             }
-            val string5 = response.body()!!.string()
-            println("working runed \t Value: $string5")
+            val responseText = response.body()!!.string()
+            println("working runed \t Value: $responseText")
             try {
                 val loginModel: ModelInstaWithLogin =
-                    Gson().fromJson(string5, object : TypeToken<ModelInstaWithLogin?>() {}.type)
+                    Gson().fromJson(responseText, object : TypeToken<ModelInstaWithLogin?>() {}.type)
                 println("workkkkk777 " + loginModel.getItems()[0].getCode())
                 val mediaType = loginModel.getItems()[0].getMediaType()
                 // Media type 8 is handled as a multi-item post: each carousel entry is downloaded
@@ -91,8 +91,8 @@ class InstagramLoginDownloader internal constructor(
                                 // The dialog is dismissed once per downloaded item; a failure
                                 // there is only logged, so it does not stop the remaining entries.
                                 activity.dismissMyDialogFrag()
-                            } catch (e3: Exception) {
-                                e3.printStackTrace()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
                             // Cleared after each start so the field does not keep the previous
                             // item's URL.
@@ -111,8 +111,8 @@ class InstagramLoginDownloader internal constructor(
                             activity.myPhotoUrlIs = ""
                             try {
                                 activity.dismissMyDialogFrag()
-                            } catch (e4: Exception) {
-                                e4.printStackTrace()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
                         }
                         i++
@@ -136,8 +136,8 @@ class InstagramLoginDownloader internal constructor(
                     )
                     try {
                         activity.dismissMyDialogFrag()
-                    } catch (e5: Exception) {
-                        e5.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                     activity.myVideoUrlIs = ""
                 } else {
@@ -152,30 +152,30 @@ class InstagramLoginDownloader internal constructor(
                     )
                     try {
                         activity.dismissMyDialogFrag()
-                    } catch (e6: Exception) {
-                        e6.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                     activity.myPhotoUrlIs = ""
                 }
                 return
-            } catch (e7: Exception) {
-                errorResponse0 = e7
+            } catch (e: Exception) {
+                errorResponse0 = e
             }
             System.err.println("workkkkkkkkk 5nny errrr " + errorResponse0?.message)
             try {
                 System.err.println("workkkkkkkkk 4")
-                val preferenc =
+                val preference =
                     SharedPrefsForInstagram(activity).preference
                 // A retry happens only when a user id is stored and is neither empty nor the
                 // "oopsDintWork" marker.
-                if (preferenc != null && preferenc.PREFERENCE_USERID != null && preferenc.PREFERENCE_USERID != "oopsDintWork" && preferenc.PREFERENCE_USERID != "") {
+                if (preference != null && preference.PREFERENCE_USERID != null && preference.PREFERENCE_USERID != "oopsDintWork" && preference.PREFERENCE_USERID != "") {
                     // Retry with the stored Instagram session
                     System.err.println("workkkkkkkkk 5.5")
                     // Retries through the activity with a cookie built from the stored user id and
                     // session id.
                     activity.downloadInstagramImageOrVideodata(
                         url,
-                        "ds_user_id=" + preferenc.PREFERENCE_USERID + "; sessionid=" + preferenc.PREFERENCE_SESSIONID
+                        "ds_user_id=" + preference.PREFERENCE_USERID + "; sessionid=" + preference.PREFERENCE_SESSIONID
                     )
                 } else {
                     activity.dismissMyDialogFrag()
@@ -183,16 +183,16 @@ class InstagramLoginDownloader internal constructor(
                     errorResponse0?.printStackTrace()
                     iUtils.ShowToast(activity, activity.getString(R.string.error_occ))
                 }
-            } catch (e8: Exception) {
+            } catch (retryError: Exception) {
                 // If the retry path throws, the same dismissal and toast are attempted again from
                 // this thread.
                 try {
                     activity.dismissMyDialogFrag()
                     System.err.println("workkkkkkkkk 5.1")
-                    e8.printStackTrace()
+                    retryError.printStackTrace()
                     iUtils.ShowToast(activity, activity.getString(R.string.error_occ))
-                } catch (e32: Exception) {
-                    e32.printStackTrace()
+                } catch (reportError: Exception) {
+                    reportError.printStackTrace()
                     try {
                         // When even that fails, the dialog is dismissed and a login prompt is
                         // shown on the UI thread, skipped if the activity is finishing.
@@ -237,20 +237,20 @@ class InstagramLoginDownloader internal constructor(
                                 alertDialog.show()
                             }
                         }
-                    } catch (e33: Exception) {
+                    } catch (ignored: Exception) {
                         // ignored
                     }
                 }
             }
-        } catch (e9: Exception) {
+        } catch (e: Exception) {
             // Network or body-read failures end here; the dialog is closed and an error shown, with
             // no retry.
-            errorResponse1 = e9
+            errorResponse1 = e
             try {
                 println("response1122334455:   Failed1 " + errorResponse1.message)
                 activity.dismissMyDialogFrag()
                 iUtils.ShowToast(activity, activity.getString(R.string.error_occ))
-            } catch (e10: Exception) {
+            } catch (ignored: Exception) {
                 // ignored
             }
         }

@@ -47,8 +47,8 @@ class InstagramStoryActivity : AppCompatActivity() {
         return myString
     }
 
-    fun setmydata(mysa: String) {
-        myString = mysa
+    fun setmydata(data: String) {
+        myString = data
     }
 
     /**

@@ -61,7 +61,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
     private var onItemClickListener: OnItemClickListener? = null
     private lateinit var binding: ActivityTwitterAllFeatureBinding
 
-    lateinit var actionBar_2: ActionBar
+    lateinit var actionBar: ActionBar
     lateinit var homeWrapper: RelativeLayout
     private var rewardedInterstitialAd: RewardedInterstitialAd? = null
     private var nn = "nnn"
@@ -87,8 +87,8 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
         }
         // The toolbar is hidden because the layout has its own back button. A theme without an
         // action bar would make this line throw.
-        actionBar_2 = supportActionBar!!
-        actionBar_2.hide()
+        actionBar = supportActionBar!!
+        actionBar.hide()
 
 
         binding.back.setOnClickListener {
@@ -172,7 +172,7 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
             finish()
         } else {
             BrowseFragment.currentwebView = null
-            actionBar_2.hide()
+            actionBar.hide()
             supportFragmentManager.popBackStack()
         }
     }
@@ -553,24 +553,24 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
         }
         System.err.println("workkkkkkkkk 1122112 $inputurl")
         System.err.println("workkkkkkkkk 1122112 $shortUrl")
-        var finalUr = shortUrl
+        var requestUrl = shortUrl
         // Reel and TV links are rewritten to the "/p/" form, so every post type reaches the same
         // JSON endpoint and the same shortcode position used by the split below.
-        if (finalUr.contains("/reel/")) {
-            finalUr = finalUr.replace("/reel/", "/p/")
+        if (requestUrl.contains("/reel/")) {
+            requestUrl = requestUrl.replace("/reel/", "/p/")
         }
-        if (finalUr.contains("/tv/")) {
-            finalUr = finalUr.replace("/tv/", "/p/")
+        if (requestUrl.contains("/tv/")) {
+            requestUrl = requestUrl.replace("/tv/", "/p/")
         }
 
         // Ask for the JSON form of the post
-        finalUr = finalUr + "?__a=1&__d=dis"
-        System.err.println("workkkkkkkkk 87878788 $finalUr")
+        requestUrl = requestUrl + "?__a=1&__d=dis"
+        System.err.println("workkkkkkkkk 87878788 $requestUrl")
         try {
 
 
-            System.err.println("workkkkkkkkk 777777 " + finalUr)
-            val urlSplitSize = finalUr.split("/").get(4).length
+            System.err.println("workkkkkkkkk 777777 " + requestUrl)
+            val urlSplitSize = requestUrl.split("/").get(4).length
             if (urlSplitSize > 15) {
                 val prefsForInstagram = SharedPrefsForInstagram(this)
                 // An empty session id means any stored login state is stale, so all Instagram
@@ -625,13 +625,13 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                 if (preference != null && preference.getPREFERENCE_USERID() != null && preference.getPREFERENCE_USERID() != "oopsDintWork" && preference.getPREFERENCE_USERID() != "") {
                     System.err.println("workkkkkkkkk 4.7")
                     downloadInstagramImageOrVideodata_old_withlogin(
-                        finalUr, "ds_user_id=" +
+                        requestUrl, "ds_user_id=" +
                                 preference.getPREFERENCE_USERID()
                                 + "; sessionid=" + preference.getPREFERENCE_SESSIONID()
                     )
                 } else {
                     System.err.println("workkkkkkkkk 4.8")
-                    downloadInstagramImageOrVideodata_old(finalUr, "")
+                    downloadInstagramImageOrVideodata_old(requestUrl, "")
                 }
             } catch (e: Exception) {
                 dismissMyDialogFrag()
@@ -680,38 +680,38 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
     }
 
 
-    fun downloadInstagramImageOrVideodata_old(inputurl: String, cook: String) {
+    fun downloadInstagramImageOrVideodata_old(inputurl: String, cookie: String) {
         val userAgentsArray: Int = iUtils.UserAgentsList.size
         // The user agent is chosen by index into iUtils.UserAgentsList. The index comes from the
         // list size, so it stays in range as long as the list is not empty.
         var agentValue: Int = iUtils.getRandomNumber(userAgentsArray)
-        InstagramLoginDownloader(inputurl, cook, agentValue, this).start()
+        InstagramLoginDownloader(inputurl, cookie, agentValue, this).start()
     }
 
-    fun downloadInstagramImageOrVideodata_old_withlogin(inputurl: String, cook: String) {
+    fun downloadInstagramImageOrVideodata_old_withlogin(inputurl: String, cookie: String) {
         val userAgentsArray: Int = iUtils.UserAgentsList.size
         // nextInt(size) gives 0..size-1. With 5 agents, an index from 0 to 4 is chosen.
         var agentValue: Int = Random().nextInt(userAgentsArray)
-        InstagramLoginDownloader(inputurl, cook, agentValue, this).start()
+        InstagramLoginDownloader(inputurl, cookie, agentValue, this).start()
     }
 
     /**
      * This is the Retrofit path. It parses the Instagram JSON into ModelInstagramResponse and
      * downloads every image or video it finds.
      */
-    fun downloadInstagramImageOrVideodata(inputurl: String, cook: String) {
+    fun downloadInstagramImageOrVideodata(inputurl: String, cookie: String) {
         val userAgentsArray: Int = iUtils.UserAgentsList.size
         var agentValue: Int = Random().nextInt(userAgentsArray)
-        var cooki = ""
+        var finalCookie = ""
         // A null or empty cookie is sent as "", so the request never carries a null header value.
-        if (TextUtils.isEmpty(cook)) {
-            cooki = ""
+        if (TextUtils.isEmpty(cookie)) {
+            finalCookie = ""
         } else {
-            cooki = cook
+            finalCookie = cookie
         }
 
         val call: Call<JsonObject> = RetrofitClient.getClient()
-            .getInstagramData(inputurl, cooki, iUtils.UserAgentsList[agentValue])
+            .getInstagramData(inputurl, finalCookie, iUtils.UserAgentsList[agentValue])
 
         call.enqueue(
             object : Callback<JsonObject> {
@@ -719,34 +719,34 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    val myrers = ("response1122334455 ress :   " + response.body())
-                    println(myrers)
+                    val message = ("response1122334455 ress :   " + response.body())
+                    println(message)
 
                     try {
                         val profileType = object :
                             com.google.gson.reflect.TypeToken<ModelInstagramResponse?>() {}.type
-                        val mm: ModelInstagramResponse? = GsonBuilder().create().fromJson(
+                        val instagramResponse: ModelInstagramResponse? = GsonBuilder().create().fromJson(
                             response.body()
                                 .toString(), profileType
                         )
-                        if (mm != null) {
+                        if (instagramResponse != null) {
                             // A null edge_sidecar_to_children means a single post. Otherwise the
                             // post is a carousel and each child node is handled.
-                            var hj: MutableList<ModelEdNode>?
-                            if (mm.getModelGraphshortcode().getShortcode_media()
+                            var edges: MutableList<ModelEdNode>?
+                            if (instagramResponse.getModelGraphshortcode().getShortcode_media()
                                     .getEdge_sidecar_to_children() == null
                             ) {
-                                var isVideorVideo =
-                                    mm.getModelGraphshortcode().getShortcode_media().isIs_video
-                                var owner = mm.getModelGraphshortcode().getShortcode_media().owner
+                                var isVideo =
+                                    instagramResponse.getModelGraphshortcode().getShortcode_media().isIs_video
+                                var owner = instagramResponse.getModelGraphshortcode().getShortcode_media().owner
                                 // The owner name with a trailing "_" prefixes every saved file
                                 // name. For example, owner "abc" gives "abc_<name>.mp4".
                                 myInstaUsername =
                                     "" + owner.getUsername() + "_";
 
-                                if (isVideorVideo) {
+                                if (isVideo) {
                                     myVideoUrlIs =
-                                        mm.getModelGraphshortcode().getShortcode_media()
+                                        instagramResponse.getModelGraphshortcode().getShortcode_media()
                                             .getVideo_url()
                                     DownloadFileMain.startDownloading(
                                         this@TwitterAllFeatureActivity,
@@ -765,16 +765,16 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                                     // a later response does not reuse a stale URL.
                                     myVideoUrlIs = ""
                                 } else {
-                                    var itemDim =
-                                        mm.getModelGraphshortcode().getShortcode_media()
+                                    var displayResources =
+                                        instagramResponse.getModelGraphshortcode().getShortcode_media()
                                             .getDisplay_resources()
 
                                     // The last entry of display_resources is taken as the photo
                                     // URL. For three entries, index 2 is used. An empty list
                                     // throws, which falls into the retry path in the catch below.
-                                    var itemcount: Int = itemDim.size - 1
+                                    var lastIndex: Int = displayResources.size - 1
                                     myPhotoUrlIs =
-                                        itemDim.get(itemcount).getSrc()
+                                        displayResources.get(lastIndex).getSrc()
 
                                     DownloadFileMain.startDownloading(
                                         this@TwitterAllFeatureActivity,
@@ -793,22 +793,22 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                                     }
                                 }
                             } else {
-                                var itemDim =
-                                    mm.getModelGraphshortcode().getShortcode_media()
+                                var children =
+                                    instagramResponse.getModelGraphshortcode().getShortcode_media()
                                         .getEdge_sidecar_to_children()
 
-                                var owner = mm.getModelGraphshortcode().getShortcode_media().owner
+                                var owner = instagramResponse.getModelGraphshortcode().getShortcode_media().owner
                                 myInstaUsername =
                                     "" + owner.getUsername() + "_";
-                                hj = itemDim.getModelEdNodes();
+                                edges = children.getModelEdNodes();
 
                                 // Each carousel child is downloaded on its own, with videos saved
                                 // as .mp4 and images as .png. The progress dialog is dismissed
                                 // after every item, so it closes once the first child starts.
-                                for (i in 0..hj!!.size - 1) {
-                                    if (hj.get(i).getModelNode().isIs_video) {
+                                for (i in 0..edges!!.size - 1) {
+                                    if (edges.get(i).getModelNode().isIs_video) {
                                         myVideoUrlIs =
-                                            hj.get(i).getModelNode()
+                                            edges.get(i).getModelNode()
                                                 .getVideo_url()
                                         DownloadFileMain.startDownloading(
                                             this@TwitterAllFeatureActivity,
@@ -826,12 +826,12 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                                         }
                                         myVideoUrlIs = ""
                                     } else {
-                                        var w = hj.get(i).getModelNode().getDisplay_resources()
+                                        var displayResources = edges.get(i).getModelNode().getDisplay_resources()
 
 
                                         myPhotoUrlIs =
-                                            w.get(
-                                                hj.get(i).getModelNode()
+                                            displayResources.get(
+                                                edges.get(i).getModelNode()
                                                     .getDisplay_resources().size
                                                         - 1
                                             )
@@ -876,13 +876,13 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                     } catch (exe: Exception) {
                         try {
                             System.err.println("workkkkkkkkk 4")
-                            if (cook.isEmpty()) throw exe
+                            if (cookie.isEmpty()) throw exe
                             downloadInstagramImageOrVideodata(inputurl, "")
                         } catch (e: Exception) {
                             try {
                                 e.printStackTrace()
-                                val myrers = ("response1122334455 exe 1:   " + e.localizedMessage)
-                                println(myrers)
+                                val message = ("response1122334455 exe 1:   " + e.localizedMessage)
+                                println(message)
 
 
 
@@ -911,9 +911,9 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
                                             (resources.getString(R.string.somthing)),
                                             Toast.LENGTH_SHORT
                                         ).show()
-                                        val myrers =
+                                        val message =
                                             ("response1122334455 exe 1:   " + toastExe.localizedMessage)
-                                        println(myrers)
+                                        println(message)
                                         try {
                                             progressDralogGenaratinglink.dismiss()
                                         } catch (e: Exception) {
@@ -956,8 +956,8 @@ class TwitterAllFeatureActivity : AppCompatActivity() {
 
                     try {
 
-                        val myrers = ("response1122334455:   Failed0" + t.message)
-                        println(myrers)
+                        val message = ("response1122334455:   Failed0" + t.message)
+                        println(message)
 
 
                         progressDralogGenaratinglink.dismiss()

@@ -282,24 +282,24 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
     fun DownloadVideo(url: String) {
         var url1 = url
         Log.e("myhdasbdhf urlis  ", "" + url1)
-        var b = false
-        // b is true when url1 is empty or not a link, which shows the toast instead of going on
+        var isInvalid = false
+        // isInvalid is true when url1 is empty or not a link, which shows the toast instead of going on
         // to the ads and the download branches.
-        b = if (url1 == "") {
+        isInvalid = if (url1 == "") {
             true
         } else {
             !iUtils.checkURL(url1)
         }
-        if (b) {
+        if (isInvalid) {
             iUtils.ShowToast(
                 this, "" + resources.getString(R.string.enter_valid)
             )
         } else {
             // nextInt(2) returns 0 or 1, so each of the two ad paths is taken about half of the
             // time.
-            val randonvalue = Random().nextInt(2)
-            println("randonvalueis = $randonvalue")
-            if (randonvalue == 0) {
+            val randomValue = Random().nextInt(2)
+            println("randonvalueis = $randomValue")
+            if (randomValue == 0) {
                 showAdmobAds()
             } else {
                 showAdmobAds_int_video()
@@ -425,11 +425,11 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
         }
     }
 
-    fun startInstaDownload(Url: String) {
+    fun startInstaDownload(link: String) {
         var url: String
         var permalink = ""
         try {
-            val uri = URI(Url)
+            val uri = URI(link)
             permalink = URI(
                 uri.scheme,
                 uri.authority,
@@ -447,7 +447,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
             )
             return
         }
-        System.err.println("workkkkkkkkk 1122112 $Url")
+        System.err.println("workkkkkkkkk 1122112 $link")
         System.err.println("workkkkkkkkk 1122112 $permalink")
         // Reel and tv links are rewritten to the /p/ form, so "…/reel/ABC/" becomes "…/p/ABC/"
         // before the JSON query is appended.
@@ -504,8 +504,8 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                     return
                 }
             }
-        } catch (e2: java.lang.Exception) {
-            e2.printStackTrace()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
         }
         // Skip the work if the activity is already closing, because the threads and dialogs below
         // need a live window.
@@ -525,10 +525,10 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                     System.err.println("workkkkkkkkk 4.8")
                     downloadInstagramImageOrVideodata_old(url, "")
                 }
-            } catch (th3: java.lang.Exception) {
+            } catch (e: java.lang.Exception) {
                 dismissMyDialogFrag()
                 System.err.println("workkkkkkkkk 5")
-                th3.printStackTrace()
+                e.printStackTrace()
                 iUtils.ShowToast(
                     this,
                     getString(R.string.error_occ)
@@ -567,25 +567,25 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
         }
     }
     public fun downloadInstagramImageOrVideodata_old(
-        str: String?,
+        url: String?,
         cookiesString: String?
     ) {
         // The random index picks a user agent from UserAgentsList for this request. An empty list
         // would make the index invalid.
         val randomNumber: Int = iUtils.getRandomNumber(iUtils.UserAgentsList.size)
-        InstagramOldLoginDownloadThread(str, cookiesString, randomNumber, this).start()
+        InstagramOldLoginDownloadThread(url, cookiesString, randomNumber, this).start()
     }
 
     fun downloadInstagramImageOrVideodata_old_withlogin(
-        str: String?,
+        url: String?,
         cookiesString: String?
     ) {
         // Random().nextInt throws IllegalArgumentException if UserAgentsList is empty.
         val randomNumber: Int = Random().nextInt(iUtils.UserAgentsList.size)
-        InstagramOldLoginDownloadThread(str, cookiesString, randomNumber, this).start()
+        InstagramOldLoginDownloadThread(url, cookiesString, randomNumber, this).start()
     }
 
-    fun downloadInstagramImageOrVideodata(str: String?, cookiesString: String?) {
+    fun downloadInstagramImageOrVideodata(url: String?, cookiesString: String?) {
         var cookiesString = cookiesString
         val randomNumber: Int = Random().nextInt(iUtils.UserAgentsList.size)
         // Both null and "" are turned into "", so the request is always sent with a non-null
@@ -595,7 +595,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
         }
         val retrofitApiInterface: RetrofitApiInterface = RetrofitClient.getClient()
         val call: Call<JsonObject?> = retrofitApiInterface.getInstagramData(
-            str,
+            url,
             cookiesString,
             iUtils.UserAgentsList[randomNumber]
         )
@@ -720,19 +720,19 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                             e.printStackTrace()
                         }
                     }
-                } catch (ex5: java.lang.Exception) {
+                } catch (parseError: java.lang.Exception) {
                     // Any parsing or structure error retries the same URL once more with an empty
                     // cookie string; a request already sent with no cookie ends with the error
                     // below instead.
                     try {
                         System.err.println("workkkkkkkkk 4")
-                        if (cookiesString.isNullOrEmpty()) throw ex5
-                        downloadInstagramImageOrVideodata(str, "")
-                    } catch (ex6: java.lang.Exception) {
+                        if (cookiesString.isNullOrEmpty()) throw parseError
+                        downloadInstagramImageOrVideodata(url, "")
+                    } catch (retryError: java.lang.Exception) {
 
                         try {
-                            ex6.printStackTrace()
-                            println("response1122334455 exe 1:   " + ex6.localizedMessage)
+                            retryError.printStackTrace()
+                            println("response1122334455 exe 1:   " + retryError.localizedMessage)
                             try {
                                 progressDralogGenaratinglink.dismiss()
                             } catch (e: Exception) {
@@ -741,7 +741,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
 
 
                             System.err.println("workkkkkkkkk 5.1")
-                            ex6.printStackTrace()
+                            retryError.printStackTrace()
 
                             iUtils.ShowToast(
                                 this@VimeoAllFeatureActivity,
@@ -776,8 +776,8 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                                     alertDialog.setButton(
                                         AlertDialog.BUTTON_POSITIVE,
                                         getString(R.string.logininsta)
-                                    ) { dialog_, which_ ->
-                                        dialog_.dismiss()
+                                    ) { dialog, which ->
+                                        dialog.dismiss()
                                         // Request code 200 matches the one used by the login
                                         // prompt in startInstaDownload.
                                         startActivityForResult(
@@ -790,7 +790,7 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
                                     alertDialog.setButton(
                                         AlertDialog.BUTTON_NEGATIVE,
                                         getString(R.string.cancel)
-                                    ) { dialog_, which_ -> dialog_.dismiss() }
+                                    ) { dialog, which -> dialog.dismiss() }
                                     alertDialog.show()
                                 }
                             }

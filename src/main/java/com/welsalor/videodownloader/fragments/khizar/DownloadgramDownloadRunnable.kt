@@ -37,8 +37,8 @@ class DownloadgramDownloadRunnable(
                         )
                         // A null href appears as the text "null" and passes none of the host
                         // checks below.
-                        val arrofframes = JSONTokener(html).nextValue().toString().split("@_@").toTypedArray()
-                        for (s in arrofframes) {
+                        val links = JSONTokener(html).nextValue().toString().split("@_@").toTypedArray()
+                        for (s in links) {
                             // Only links whose text contains one of these three markers are kept;
                             // anything else on the page is ignored.
                             if (s.contains("https://dl.downloadgram.org") || s.contains("scontent") || s.contains(
@@ -81,25 +81,25 @@ class DownloadgramDownloadRunnable(
                                     // Each file name is the username, a millisecond timestamp and
                                     // a name from the URL, e.g.
                                     // "user_instagram_1700000000000_clip.mp4".
-                                    for (aaav in listoflink_videos.element!!) {
+                                    for (videoLink in listoflink_videos.element!!) {
                                         DownloadFileMain.startDownloading(
                                             fragment.
                                             myselectedActivity!!,
-                                            aaav,
+                                            videoLink,
                                             fragment.
                                             myInstaUsername + "_instagram_" + System.currentTimeMillis() + "_" + iUtils.getVideoFilenameFromURL(
-                                                aaav
+                                                videoLink
                                             ), ".mp4"
                                         )
                                     }
-                                    for (aaai in listoflink_photos.element!!) {
+                                    for (photoLink in listoflink_photos.element!!) {
                                         DownloadFileMain.startDownloading(
                                             fragment.
                                             myselectedActivity!!,
-                                            aaai,
+                                            photoLink,
                                             fragment.
                                             myInstaUsername + "_instagram_" + System.currentTimeMillis() + "_" + iUtils.getImageFilenameFromURL(
-                                                aaai
+                                                photoLink
                                             ), ".jpg"
                                         )
                                     }

@@ -11,7 +11,7 @@ import java.io.InputStream
 import kotlin.jvm.internal.Ref
 
 class DownloadgramWebViewClient(
-    val urlwithoutlettersqp: String,
+    val urlWithoutQuery: String,
     val isdownloadclicked: BooleanArray,
     val fragment: InstagramFragment,
     val handler: Handler,
@@ -34,8 +34,8 @@ class DownloadgramWebViewClient(
         Log.e("workkkk url", "binding!!.progressBar reciveing data0 " + url)
         try {
             // Escaped so the URL cannot break out of the JS string literal
-            val escapedUrl = urlwithoutlettersqp.replace("\\", "\\\\").replace("'", "\\'")
-            val insertjsdown =
+            val escapedUrl = urlWithoutQuery.replace("\\", "\\\\").replace("'", "\\'")
+            val submitScript =
                 "javascript:(" + "function() { var ell = document.getElementById('url');" +
                     "" +
                     "ell.value ='" + escapedUrl + "';" +
@@ -45,11 +45,11 @@ class DownloadgramWebViewClient(
             // filled and submitted only once.
             if (!isdownloadclicked[0]) {
                 isdownloadclicked[0] = true
-                fragment.webViewInsta.evaluateJavascript(insertjsdown) { dltimer ->
+                fragment.webViewInsta.evaluateJavascript(submitScript) { result ->
 
                     Log.e(
                         "workkkk0",
-                        "binding!!.progressBar reciveing data1 " + dltimer
+                        "binding!!.progressBar reciveing data1 " + result
                     )
                     try {
                             // The first scan waits 3000 ms for the result links; the runnable then

@@ -42,8 +42,8 @@ class SnapIntaDownloadRunnable(
                                     "binding!!.progressBar reciveing data3 " + dltimer
                                 )
                             }
-                        val arrofframes = JSONTokener(html).nextValue().toString().split("@_@").toTypedArray()
-                        for (s in arrofframes) {
+                        val links = JSONTokener(html).nextValue().toString().split("@_@").toTypedArray()
+                        for (s in links) {
                             // Links with "/?token=" count as videos unless they point to one of
                             // the site's own tool pages.
                             if (s.contains("/?token=") && !s.contains("/instagram-story-download") && !s.contains(
@@ -77,25 +77,25 @@ class SnapIntaDownloadRunnable(
                             // call throws.
                             isdownloadstarted.element = true
 
-                            for (aaav in iUtils.removeDuplicates(listoflink_videos)) {
+                            for (videoLink in iUtils.removeDuplicates(listoflink_videos)) {
                                 DownloadFileMain.startDownloading(
                                     fragment
                                         .myselectedActivity!!,
-                                    aaav,
+                                    videoLink,
                                     fragment.
                                     myInstaUsername + "_instagram_" + System.currentTimeMillis() + "_" + iUtils.getVideoFilenameFromURL(
-                                        aaav
+                                        videoLink
                                     ), ".mp4"
                                 )
                             }
-                            for (aaai in iUtils.removeDuplicates(listoflink_photos)) {
+                            for (photoLink in iUtils.removeDuplicates(listoflink_photos)) {
                                 DownloadFileMain.startDownloading(
                                     fragment
                                         .myselectedActivity!!,
-                                    aaai,
+                                    photoLink,
                                     fragment.
                                     myInstaUsername + "_instagram_" + System.currentTimeMillis() + "_" + iUtils.getImageFilenameFromURL(
-                                        aaai
+                                        photoLink
                                     ), ".png"
                                 )
                             }

@@ -42,7 +42,7 @@ class SnapIntaWebViewClient(
             // Escaped so the URL cannot break out of the JS string literal
             val escapedUrl = urlwithoutlettersqp.replace("\\", "\\\\").replace("'", "\\'")
             // Relies on page layout: the first input gets the URL and the sixth button is clicked.
-            val insertjsdown = "javascript:(" + "function() { " + "var ell = document.getElementsByTagName('input');" +
+            val submitScript = "javascript:(" + "function() { " + "var ell = document.getElementsByTagName('input');" +
                     "ell[0].value ='" + escapedUrl + "';" +
                     "var bbb = document.getElementsByTagName('button');bbb[5].click();})();"
 
@@ -51,7 +51,7 @@ class SnapIntaWebViewClient(
             submitted = true
             fragment
                 .webViewInsta
-                .evaluateJavascript(insertjsdown) { dltimer ->
+                .evaluateJavascript(submitScript) { dltimer ->
                     Log.e(
                         "workkkk0",
                         "binding!!.progressBar reciveing data " + dltimer
