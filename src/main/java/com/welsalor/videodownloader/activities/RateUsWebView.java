@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.welsalor.videodownloader.R;
 import com.welsalor.videodownloader.databinding.ActivityRateUsWebViewBinding;
 import com.welsalor.videodownloader.utils.LocaleHelper;
 
@@ -17,11 +16,6 @@ public class RateUsWebView extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_rate_us_web_view);
-
-
-        // The binding's root replaces the layout set on the line above and is the view that stays
-        // on screen.
         ActivityRateUsWebViewBinding binding = ActivityRateUsWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

@@ -56,16 +56,12 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
     private var onItemClickListener: OnItemClickListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_tik_tok_all_features)
-                    // This second setContentView replaces the layout set just above, so only the
-                    // binding's views receive the listeners set below.
-                    binding = ActivityTikTokAllFeaturesBinding.inflate(layoutInflater)
-            setContentView(binding.root)
-            actionBar = supportActionBar!!
-            actionBar.hide()
-            onclickinitialized()
-            AdsManager.loadAdmobNativeAd(this, binding.nativeContainer)
-
+        binding = ActivityTikTokAllFeaturesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        actionBar = supportActionBar!!
+        actionBar.hide()
+        onclickinitialized()
+        AdsManager.loadAdmobNativeAd(this, binding.nativeContainer)
     }
 
     private fun onclickinitialized() {
@@ -162,8 +158,8 @@ class TikTokAllFeaturesActivity : AppCompatActivity() {
         // The adapter reports the tapped position, which later indexes ssApiData, so the adapter
         // rows must keep the order of that list.
         onItemClickListener = object : OnItemClickListener {
-            override fun setOnItemClick(resolution: Int) {
-                downloadQuality = resolution
+            override fun setOnItemClick(position: Int) {
+                downloadQuality = position
             }
         }
 
