@@ -110,12 +110,11 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         binding.pasteLink.setOnClickListener {
             val clipBoard =
                 this@FacebookAllFeatureActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            var pasteData = ""
             val clip = clipBoard.primaryClip
             val item = clip?.getItemAt(0)
             // With an empty clipboard the safe call gives null, and toString() turns it into the
             // text "null", which then goes through the same URL check.
-            pasteData = item?.text.toString()
+            val pasteData = item?.text.toString()
             if (iUtils.checkURL(pasteData)) {
                 binding.etCopyLink.setText(pasteData)
             } else {
@@ -128,11 +127,10 @@ class FacebookAllFeatureActivity : AppCompatActivity() {
         binding.downloadLink.setOnClickListener {
             val clipBoard =
                 this@FacebookAllFeatureActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            var pasteData = ""
             val clip = clipBoard.primaryClip
             val item = clip?.getItemAt(0)
             // A link typed into the field goes first; an empty clipboard gives no text.
-            pasteData = binding.etCopyLink.text.toString().ifEmpty { item?.text?.toString().orEmpty() }
+            val pasteData = binding.etCopyLink.text.toString().ifEmpty { item?.text?.toString().orEmpty() }
             binding.etCopyLink.setText("")
             // The field is cleared once the link is read; with no earlier result the link always
             // goes to the API.

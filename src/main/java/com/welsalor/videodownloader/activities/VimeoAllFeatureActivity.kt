@@ -282,10 +282,9 @@ class VimeoAllFeatureActivity : AppCompatActivity() {
     fun DownloadVideo(url: String) {
         var url1 = url
         Log.e("myhdasbdhf urlis  ", "" + url1)
-        var isInvalid = false
-        // isInvalid is true when url1 is empty or not a link, which shows the toast instead of going on
-        // to the ads and the download branches.
-        isInvalid = if (url1 == "") {
+        // isInvalid is true when url1 is empty or not a link, which shows the toast instead of
+        // going on to the ads and the download branches.
+        val isInvalid = if (url1 == "") {
             true
         } else {
             !iUtils.checkURL(url1)
