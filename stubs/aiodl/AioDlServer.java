@@ -16,6 +16,7 @@ import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -47,7 +48,7 @@ public class AioDlServer {
 
     private static void answer(HttpExchange exchange) throws IOException {
         JsonObject answer = new JsonObject();
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         String page = query(exchange.getRequestURI().getRawQuery()).get("url");
         try {
             Document doc = Jsoup.connect(page).ignoreContentType(true).get();
@@ -57,7 +58,7 @@ public class AioDlServer {
                 videos.putIfAbsent(link, element.hasAttr("label") ? element.attr("label") : fileName(link));
             }
             if (videos.isEmpty()) {
-                status = 404;
+                status = HttpURLConnection.HTTP_NOT_FOUND;
                 answer.addProperty("error", "No video found on " + page);
             } else {
                 answer.addProperty("url", page);
@@ -79,7 +80,7 @@ public class AioDlServer {
                 answer.add("medias", medias);
             }
         } catch (Exception e) {
-            status = 502;
+            status = HttpURLConnection.HTTP_BAD_GATEWAY;
             answer.addProperty("error", "Cannot read " + page + ": " + e.getMessage());
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -144,12 +145,12 @@ public class DownloadRequest {
             }
             Response response = call.execute();
             int code = response.code();
-            if (code >= 400) {
+            if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 fail(response.message().isEmpty() ? "HTTP " + code : response.message());
                 response.close();
                 return;
             }
-            if (code != 206) {
+            if (code != HttpURLConnection.HTTP_PARTIAL) {
                 done = 0;
             }
             long length = response.body().contentLength();
